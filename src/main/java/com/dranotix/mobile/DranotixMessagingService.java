@@ -1,0 +1,187 @@
+package com.dranotix.mobile;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.BaseBundle;
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.twilio.voice.Voice;
+
+import unnamed.CallManager;
+import unnamed.MessageFormatter;
+import unnamed.ObjectEquals;
+import unnamed.PushMessage;
+import unnamed.SipCallController;
+import unnamed.SipRunnable;
+import unnamed.StringTrimmer;
+import unnamed.VoiceMessageListener;
+
+// FCM push routing:
+//  * Dranotix call push (dranotix=wake) -> wake CallManager and start CallService
+//    in the foreground.
+//  * Anything else -> Voice.handleMessage.
+public final class DranotixMessagingService extends FirebaseMessagingService {
+    /**
+     * Does nothing unless both the server and the token are saved. The preferences are read again
+     * after the checks, and the getClass() calls turn a value removed in between into an
+     * exception.
+     */
+    public final void registerDeviceToken(String token) {
+        SharedPreferences prefs = getSharedPreferences("dranotix", 0);
+        String server = prefs.getString("server", null);
+        if (server == null || server.length() == 0) {
+            return;
+        }
+
+        String authToken = prefs.getString("token", null);
+        if (authToken == null || authToken.length() == 0) {
+            return;
+        }
+
+        CallManager callManager = CallManager.INSTANCE;
+        Context appContext = getApplicationContext();
+        appContext.getClass();
+
+        String serverUrl = prefs.getString("server", null);
+        serverUrl.getClass();
+
+        String savedToken = prefs.getString("token", null);
+        savedToken.getClass();
+
+        callManager.init(appContext, serverUrl, savedToken);
+        callManager.updateRegisteredNumber(token);
+    }
+
+    @Override
+    public final void onMessageReceived(PushMessage message) {
+
+        // 1 means the message was delivered at high priority. Any other value is only logged, and
+        // processing continues.
+        if (message.getPriority() != 1) {
+            int deliveredPriority = message.getPriority();
+
+            BaseBundle data = message.bundle;
+
+            // "google.priority" is used when "google.original_priority" is absent. The logged
+            // codes are high → 1, normal → 2, anything else → 0.
+            String googleOriginalPriority = data.getString("google.original_priority");
+            if (googleOriginalPriority == null) {
+                googleOriginalPriority = data.getString("google.priority");
+            }
+
+            int originalPriorityCode;
+            if ("high".equals(googleOriginalPriority)) {
+                originalPriorityCode = 1;
+            } else if ("normal".equals(googleOriginalPriority)) {
+                originalPriorityCode = 2;
+            } else {
+                originalPriorityCode = 0;
+            }
+
+            Log.w("DranotixPush",
+                    MessageFormatter.format(
+                            "call push arrived at priority ", deliveredPriority, " (sent as ", originalPriorityCode, ")"
+                    )
+            );
+        }
+
+        SharedPreferences prefs = getSharedPreferences("dranotix", 0);
+        String server = prefs.getString("server", null);
+        String str = null;
+        // Without saved credentials every message is dropped, including ones meant for Voice.
+        if (server == null || server.length() == 0) {
+            return;
+        }
+
+        String authToken = prefs.getString("token", null);
+        if (authToken == null || authToken.length() == 0) {
+            return;
+        }
+
+        CallManager callManager = CallManager.INSTANCE;
+        Context appContext = getApplicationContext();
+        appContext.getClass();
+
+        String serverUrl = prefs.getString("server", str);
+        serverUrl.getClass();
+
+        String savedToken = prefs.getString("token", str);
+        savedToken.getClass();
+
+        callManager.init(appContext, serverUrl, savedToken);
+
+        // Only dranotix=wake takes this path. Wake messages never reach Voice.handleMessage.
+        if (ObjectEquals.areEqual(message.getData().get("dranotix"), "wake")) {
+            Context ctx = getApplicationContext();
+            ctx.getClass();
+
+            String str2 = (String) message.getData().get("call_id");
+            String callerData = (String) message.getData().get("from");
+
+            if (callManager.appContext == null) {
+                callManager.appContext = ctx.getApplicationContext();
+            }
+
+            // An empty call_id is stored as null.
+            callManager.cachedSid = str2 == null || str2.length() <= 0
+                    ? null
+                    : str2;
+
+            // elapsedRealtime() is monotonic, so changes to the wall clock do not move this
+            // timestamp.
+            callManager.inboundCheckedAt = SystemClock.elapsedRealtime();
+            SipCallController controller = callManager.sipSession;
+            if (controller != null) {
+                callManager.mainHandler.post(new SipRunnable(controller, (byte) 0));
+            }
+
+            callManager.updateRegisteredNumber(null);
+
+            try {
+                Context pushCtx = ctx.getApplicationContext();
+                pushCtx.getClass();
+                String callPeer = callerData;
+                // A null or blank "from" becomes a null extra, which CallService then shows as
+                // "Incoming call".
+                if (callPeer == null || StringTrimmer.isBlank(callPeer)) {
+                    callPeer = str;
+                }
+
+                Intent intent = new Intent(pushCtx, CallService.class)
+                        .setAction("com.dranotix.mobile.WAKE")
+                        .putExtra("peer", callPeer);
+
+                intent.getClass();
+
+                // On API 31+ a background foreground-service start can be refused. Any such
+                // failure is swallowed.
+                pushCtx.startForegroundService(intent);
+                return;
+            } catch (Throwable e) {
+                return;
+            }
+        }
+
+        // Every non-wake push is left to Voice.
+        VoiceMessageListener listener = new VoiceMessageListener(this);
+        Voice.handleMessage(getApplicationContext(), message.getData(), listener);
+    }
+
+    @Override
+    public final void onNewToken(String token) {
+        token.getClass();
+        registerDeviceToken(token);
+    }
+
+    /**
+     * Goes through the same registration path as onNewToken.
+     */
+    @Override
+    public final void onRegistered(String registrationToken) {
+        registrationToken.getClass();
+        registerDeviceToken(registrationToken);
+    }
+}

@@ -1,0 +1,1375 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One callback type shared by many unrelated bodies. invoke casts first, second and third to what
+ * the selected body expects, so a mismatched constructor argument fails with ClassCastException
+ * only when invoked.
+ */
+public final class ActionDispatcher implements qn0 {
+    // Selects which of the bundled callbacks this instance runs.
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Fixes kind to 8, whose body reads the strings back as key and value and third as the set
+     * key; store is not kept.
+     */
+    public ActionDispatcher(zr0 store, String first, String second, pw1 third) {
+        kind = 8;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Body for kind 22: first, second and third are the command, the editor and the consumed flag,
+     * and obj is the buffer. Every handled command returns ox2.a; ordinals without a case reach
+     * i.b() and return null.
+     */
+    private final Object applyEdit(Object obj) {
+        p11 command = (p11) this.first;
+        yp2 editor = (yp2) this.second;
+        w22 consumed = (w22) this.third;
+        fq2 buffer = (fq2) obj;
+        switch (command.ordinal()) {
+            case 17:
+                editor.b.a(false);
+                return ox2.a;
+            case 18:
+                editor.b.o();
+                return ox2.a;
+            case 19:
+                editor.b.c();
+                return ox2.a;
+            // Ordinals 0 and 1 mirror each other. When cs2.c holds for the selection they call i()
+            // and m() respectively; otherwise buffer.f() picks cs2.f or cs2.e, swapped between the
+            // two.
+            case 0:
+                buffer.e.a = null;
+                if (buffer.g.g.length() > 0) {
+                    if (cs2.c(buffer.f)) {
+                        buffer.i();
+                    } else if (buffer.f()) {
+                        int start = cs2.f(buffer.f);
+                        buffer.q(start, start);
+                    } else {
+                        int end = cs2.e(buffer.f);
+                        buffer.q(end, end);
+                    }
+                }
+                return ox2.a;
+            case 1:
+                buffer.e.a = null;
+                if (buffer.g.g.length() > 0) {
+                    if (cs2.c(buffer.f)) {
+                        buffer.m();
+                    } else if (buffer.f()) {
+                        int end = cs2.e(buffer.f);
+                        buffer.q(end, end);
+                    } else {
+                        int start = cs2.f(buffer.f);
+                        buffer.q(start, start);
+                    }
+                }
+                return ox2.a;
+            // Ordinals 2, 3, 35 and 36 choose between buffer.d() and buffer.e() by buffer.f(). A
+            // null target leaves the selection where it is.
+            case 2: {
+                bs2 state = buffer.e;
+                state.a = null;
+                fc text = buffer.g;
+                if (text.g.length() > 0) {
+                    if (buffer.f()) {
+                        state.a = null;
+                        if (text.g.length() > 0) {
+                            Number target = buffer.d();
+                            if (target != null) {
+                                int offset = target.intValue();
+                                buffer.q(offset, offset);
+                            }
+                        }
+                    } else {
+                        state.a = null;
+                        if (text.g.length() > 0) {
+                            Number target = buffer.e();
+                            if (target != null) {
+                                int offset = target.intValue();
+                                buffer.q(offset, offset);
+                            }
+                        }
+                    }
+                }
+                return ox2.a;
+            }
+            case 3: {
+                bs2 state = buffer.e;
+                state.a = null;
+                fc text = buffer.g;
+                if (text.g.length() > 0) {
+                    if (buffer.f()) {
+                        state.a = null;
+                        if (text.g.length() > 0) {
+                            Number target = buffer.e();
+                            if (target != null) {
+                                int offset = target.intValue();
+                                buffer.q(offset, offset);
+                            }
+                        }
+                    } else {
+                        state.a = null;
+                        if (text.g.length() > 0) {
+                            Number target = buffer.d();
+                            if (target != null) {
+                                int offset = target.intValue();
+                                buffer.q(offset, offset);
+                            }
+                        }
+                    }
+                }
+                return ox2.a;
+            }
+            case 4:
+                buffer.j();
+                return ox2.a;
+            case 5:
+                buffer.l();
+                return ox2.a;
+            case 6:
+                buffer.o();
+                return ox2.a;
+            case 7:
+                buffer.n();
+                return ox2.a;
+            case 8:
+                buffer.e.a = null;
+                if (buffer.g.g.length() > 0) {
+                    if (buffer.f()) {
+                        buffer.o();
+                    } else {
+                        buffer.n();
+                    }
+                }
+                return ox2.a;
+            case 9:
+                buffer.e.a = null;
+                if (buffer.g.g.length() > 0) {
+                    if (buffer.f()) {
+                        buffer.n();
+                    } else {
+                        buffer.o();
+                    }
+                }
+                return ox2.a;
+            // The vr2 ordinals (10, 11, 29, 30) and the wr2 ordinals (13, 14, 31, 32) do nothing
+            // while their layout is null, and never clear buffer.e.a.
+            case 10:
+                if (buffer.g.g.length() > 0) {
+                    vr2 layout = buffer.c;
+                    if (layout != null) {
+                        int offset = buffer.g(layout, -1);
+                        buffer.q(offset, offset);
+                    }
+                }
+                return ox2.a;
+            case 11:
+                if (buffer.g.g.length() > 0) {
+                    vr2 layout = buffer.c;
+                    if (layout != null) {
+                        int offset = buffer.g(layout, 1);
+                        buffer.q(offset, offset);
+                    }
+                }
+                return ox2.a;
+            case 13:
+                if (buffer.g.g.length() > 0) {
+                    wr2 layoutResult = buffer.i;
+                    if (layoutResult != null) {
+                        int offset = buffer.h(layoutResult, -1);
+                        buffer.q(offset, offset);
+                    }
+                }
+                return ox2.a;
+            case 14:
+                if (buffer.g.g.length() > 0) {
+                    wr2 layoutResult = buffer.i;
+                    if (layoutResult != null) {
+                        int offset = buffer.h(layoutResult, 1);
+                        buffer.q(offset, offset);
+                    }
+                }
+                return ox2.a;
+            case 15:
+                buffer.e.a = null;
+                if (buffer.g.g.length() > 0) {
+                    buffer.q(0, 0);
+                }
+                return ox2.a;
+            case 16: {
+                buffer.e.a = null;
+                fc text = buffer.g;
+                if (text.g.length() > 0) {
+                    int length = text.g.length();
+                    buffer.q(length, length);
+                }
+                return ox2.a;
+            }
+            // Ordinals 20 to 25 map to v92 codes 15 to 20. A null list from buffer.a sends nothing
+            // to editor.
+            case 20: {
+                List commands = buffer.a(new v92((byte) 15));
+                if (commands != null) {
+                    editor.a(commands);
+                }
+                return ox2.a;
+            }
+            case 21: {
+                List commands = buffer.a(new v92((byte) 16));
+                if (commands != null) {
+                    editor.a(commands);
+                }
+                return ox2.a;
+            }
+            case 22: {
+                List commands = buffer.a(new v92((byte) 17));
+                if (commands != null) {
+                    editor.a(commands);
+                }
+                return ox2.a;
+            }
+            case 23: {
+                List commands = buffer.a(new v92((byte) 18));
+                if (commands != null) {
+                    editor.a(commands);
+                }
+                return ox2.a;
+            }
+            case 24: {
+                List commands = buffer.a(new v92((byte) 19));
+                if (commands != null) {
+                    editor.a(commands);
+                }
+                return ox2.a;
+            }
+            case 25: {
+                List commands = buffer.a(new v92((byte) 20));
+                if (commands != null) {
+                    editor.a(commands);
+                }
+                return ox2.a;
+            }
+            case 44: {
+                // With editor.e false, Enter inserts one newline. Otherwise the result of the IME
+                // action goes into consumed.f and no text is inserted.
+                if (!editor.e) {
+                    editor.a(td1.y(new qt("\n", 1)));
+                    return ox2.a;
+                }
+                mz options = editor.a.x;
+                int imeAction = editor.k;
+                consumed.f = options.g.r.A(imeAction);
+                return ox2.a;
+            }
+            case 45:
+                if (!editor.e) {
+                    editor.a(td1.y(new qt("\t", 1)));
+                    return ox2.a;
+                }
+                // With editor.e set, Tab leaves consumed.f false and inserts nothing.
+                consumed.f = false;
+                return ox2.a;
+            case 26: {
+                buffer.e.a = null;
+                fc text = buffer.g;
+                if (text.g.length() > 0) {
+                    buffer.q(0, text.g.length());
+                }
+                return ox2.a;
+            }
+            // Ordinals 27 to 42 repeat the earlier movements and then call buffer.p(), which the
+            // plain variants never do.
+            case 27:
+                buffer.i();
+                buffer.p();
+                return ox2.a;
+            case 28:
+                buffer.m();
+                buffer.p();
+                return ox2.a;
+            case 29:
+                if (buffer.g.g.length() > 0) {
+                    vr2 layout = buffer.c;
+                    if (layout != null) {
+                        int offset = buffer.g(layout, -1);
+                        buffer.q(offset, offset);
+                    }
+                }
+                buffer.p();
+                return ox2.a;
+            case 30:
+                if (buffer.g.g.length() > 0) {
+                    vr2 layout = buffer.c;
+                    if (layout != null) {
+                        int offset = buffer.g(layout, 1);
+                        buffer.q(offset, offset);
+                    }
+                }
+                buffer.p();
+                return ox2.a;
+            case 31:
+                if (buffer.g.g.length() > 0) {
+                    wr2 layoutResult = buffer.i;
+                    if (layoutResult != null) {
+                        int offset = buffer.h(layoutResult, -1);
+                        buffer.q(offset, offset);
+                    }
+                }
+                buffer.p();
+                return ox2.a;
+            case 32:
+                if (buffer.g.g.length() > 0) {
+                    wr2 layoutResult = buffer.i;
+                    if (layoutResult != null) {
+                        int offset = buffer.h(layoutResult, 1);
+                        buffer.q(offset, offset);
+                    }
+                }
+                buffer.p();
+                return ox2.a;
+            case 33:
+                buffer.e.a = null;
+                if (buffer.g.g.length() > 0) {
+                    buffer.q(0, 0);
+                }
+                buffer.p();
+                return ox2.a;
+            case 34: {
+                buffer.e.a = null;
+                fc text = buffer.g;
+                if (text.g.length() > 0) {
+                    int length = text.g.length();
+                    buffer.q(length, length);
+                }
+                buffer.p();
+                return ox2.a;
+            }
+            case 35: {
+                bs2 state = buffer.e;
+                state.a = null;
+                fc text = buffer.g;
+                if (text.g.length() > 0) {
+                    if (buffer.f()) {
+                        state.a = null;
+                        if (text.g.length() > 0) {
+                            Number target = buffer.e();
+                            if (target != null) {
+                                int offset = target.intValue();
+                                buffer.q(offset, offset);
+                            }
+                        }
+                    } else {
+                        state.a = null;
+                        if (text.g.length() > 0) {
+                            Number target = buffer.d();
+                            if (target != null) {
+                                int offset = target.intValue();
+                                buffer.q(offset, offset);
+                            }
+                        }
+                    }
+                }
+                buffer.p();
+                return ox2.a;
+            }
+            case 36: {
+                bs2 state = buffer.e;
+                state.a = null;
+                fc text = buffer.g;
+                if (text.g.length() > 0) {
+                    if (buffer.f()) {
+                        state.a = null;
+                        if (text.g.length() > 0) {
+                            Number target = buffer.d();
+                            if (target != null) {
+                                int offset = target.intValue();
+                                buffer.q(offset, offset);
+                            }
+                        }
+                    } else {
+                        state.a = null;
+                        if (text.g.length() > 0) {
+                            Number target = buffer.e();
+                            if (target != null) {
+                                int offset = target.intValue();
+                                buffer.q(offset, offset);
+                            }
+                        }
+                    }
+                }
+                buffer.p();
+                return ox2.a;
+            }
+            case 38:
+                buffer.l();
+                buffer.p();
+                return ox2.a;
+            case 37:
+                buffer.j();
+                buffer.p();
+                return ox2.a;
+            case 39:
+                buffer.o();
+                buffer.p();
+                return ox2.a;
+            case 40:
+                buffer.n();
+                buffer.p();
+                return ox2.a;
+            case 41:
+                buffer.e.a = null;
+                if (buffer.g.g.length() > 0) {
+                    if (buffer.f()) {
+                        buffer.o();
+                    } else {
+                        buffer.n();
+                    }
+                }
+                buffer.p();
+                return ox2.a;
+            case 42:
+                buffer.e.a = null;
+                if (buffer.g.g.length() > 0) {
+                    if (buffer.f()) {
+                        buffer.n();
+                    } else {
+                        buffer.o();
+                    }
+                }
+                buffer.p();
+                return ox2.a;
+            case 43:
+                buffer.e.a = null;
+                if (buffer.g.g.length() > 0) {
+                    // The low 32 bits of buffer.f are passed as both arguments to buffer.q:
+                    // 0x0000000500000003L gives 3 and 3.
+                    long selection = buffer.f;
+                    int unused = cs2.c;
+                    int end = (int) (selection & 0xffffffffL);
+                    buffer.q(end, end);
+                }
+                return ox2.a;
+            case 46: {
+                // The current state is pushed onto history before popping, so undo steps back from
+                // what is in the buffer now.
+                editor.h.a(hr2.a(buffer.h, buffer.g, buffer.f, 4));
+                jx2 history = editor.h;
+                ix2 undoTop = history.a;
+                hr2 restored = null;
+                if (undoTop != null) {
+                    ix2 previous = (ix2) undoTop.g;
+                    // Undo needs an entry below the top. A stack holding a single entry is left
+                    // unchanged and nothing is restored.
+                    if (previous != null) {
+                        history.a = previous;
+                        // history.c drops by the text length of the entry leaving the undo stack
+                        // and rises by the same amount in redo. This keeps it in step with the
+                        // entries held under history.a.
+                        history.c -= ((hr2) undoTop.h).a.g.length();
+                        hr2 undone = (hr2) undoTop.h;
+                        // The popped entry becomes the new redo top, so an immediate redo returns
+                        // it.
+                        history.b = new ix2(history.b, undone, (byte) 0);
+                        restored = (hr2) previous.h;
+                    }
+                }
+                if (restored != null) {
+                    editor.j.e(restored);
+                }
+                return ox2.a;
+            }
+            case 47: {
+                jx2 history = editor.h;
+                ix2 redoTop = history.b;
+                hr2 restored = null;
+                if (redoTop != null) {
+                    // Redo moves the top redo entry back onto the undo stack. With an empty redo
+                    // stack nothing changes and nothing is restored.
+                    history.b = (ix2) redoTop.g;
+                    hr2 redone = (hr2) redoTop.h;
+                    ix2 undoTop = history.a;
+                    history.a = new ix2(undoTop, redone, (byte) 0);
+                    history.c = redone.a.g.length() + history.c;
+                    restored = (hr2) redoTop.h;
+                }
+                if (restored != null) {
+                    editor.j.e(restored);
+                }
+                return ox2.a;
+            }
+            // Ordinals 48 and 12 are accepted without any effect.
+            case 48:
+            case 12:
+                return ox2.a;
+            default:
+                i.b();
+                return null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                mb picker = (mb) this.first;
+                ub pickerState = (ub) this.second;
+                w22 changed = (w22) this.third;
+                sb scope = (sb) obj;
+                p61.N(scope, picker.c);
+                pr1 current = scope.e;
+                Object value = picker.b(current.getValue());
+                // Nothing changes when picker.b leaves the value equal. Otherwise both states get
+                // the new value before scope.i is cleared, scope.d.a() runs and changed.f is set.
+                if (!ez0.e(value, current.getValue())) {
+                    picker.c.g.setValue(value);
+                    pickerState.g.setValue(value);
+                    scope.i.setValue(Boolean.FALSE);
+                    scope.d.a();
+                    changed.f = true;
+                }
+                return ox2.a;
+            }
+
+            case 1: {
+                qn0 onValueChange = (qn0) this.first;
+                mi1 valueState = (mi1) this.second;
+                mi1 textState = (mi1) this.third;
+                hr2 newValue = (hr2) obj;
+                valueState.setValue(newValue);
+                // The old text is compared before textState is overwritten; after setValue the
+                // comparison would always match and onValueChange would never fire. valueState is
+                // updated regardless, even when the text stays equal.
+                boolean sameText = ez0.e((String) textState.getValue(), newValue.a.g);
+                fc text = newValue.a;
+                textState.setValue(text.g);
+                if (!sameText) {
+                    onValueChange.invoke(text.g);
+                }
+                return ox2.a;
+            }
+
+            case 2: {
+                String label = (String) this.first;
+                l00 scope = (l00) this.second;
+                ju2 target = (ju2) this.third;
+                xd2 semantics = (xd2) obj;
+                r5 action = new r5(scope, target, (byte) 6);
+                n11[] properties = vd2.a;
+                semantics.a(kd2.c, new m1(label, action));
+                return ox2.a;
+            }
+
+            case 3: {
+                iy scrollable = (iy) this.first;
+                f01 job = (f01) this.second;
+                hc2 scrollScope = (hc2) this.third;
+                float delta = ((Float) obj).floatValue();
+                // The sign is applied to delta when scrolling and again to the consumed amount, so
+                // both values compared below share the caller's direction.
+                float sign = scrollable.v ? 1.0f : -1.0f;
+                float scaled = sign * delta;
+                jc2 logic = scrollable.u;
+                long offset = logic.f(logic.i(scaled));
+                jc2 target = scrollScope.a;
+                float consumedDelta = logic.h(logic.f(target.d(target.k, offset, 1))) * sign;
+                // A shortfall cancels the animation job. A delta of 10 with 4 consumed cancels,
+                // while 10 with 10 lets it continue; magnitudes are compared, so direction does
+                // not matter.
+                if (Math.abs(consumedDelta) < Math.abs(delta)) {
+                    String message = "Scroll animation cancelled because scroll was not consumed (" + consumedDelta + " < " + delta + ")";
+                    CancellationException cancellation = new CancellationException(message);
+                    // initCause(null) fixes the cause as null, so any later initCause on this
+                    // exception throws IllegalStateException.
+                    cancellation.initCause(null);
+                    job.c(cancellation);
+                }
+                return ox2.a;
+            }
+
+            case 4: {
+                ir2 unspecifiedBrush = ir2.a;
+                q61 state = (q61) this.first;
+                long selection = ((hr2) this.second).b;
+                cm1 offsetMapping = (cm1) this.third;
+                tb0 drawScope = (tb0) obj;
+                wr2 layoutResult = state.d();
+                if (layoutResult != null) {
+                    pp canvas = drawScope.g0().l();
+                    long selectionRange = ((cs2) state.A.getValue()).a;
+                    long deletionRange = ((cs2) state.B.getValue()).a;
+                    vr2 layout = layoutResult.a;
+                    xg1 multiParagraph = layout.b;
+                    ur2 input = layout.a;
+                    ha3 highlightPaint = state.y;
+                    long highlightColor = state.z;
+                    // Only the first range for which cs2.c is false is highlighted. The ranges are
+                    // checked in the order state.A, state.B, then the value's own selection.
+                    if (!cs2.c(selectionRange)) {
+                        highlightPaint.i(highlightColor);
+                        // Range ends go through offsetMapping.l before the layout lookup. Ends
+                        // that map to the same offset draw nothing.
+                        int start = offsetMapping.l(cs2.f(selectionRange));
+                        int end = offsetMapping.l(cs2.e(selectionRange));
+                        if (start != end) {
+                            canvas.g(layout.h(start, end), highlightPaint);
+                        }
+                    } else if (!cs2.c(deletionRange)) {
+                        long styleColor = input.b.b();
+                        ts color = new ts(styleColor);
+                        // A style color of 16L is treated as no color and falls back to ts.c.
+                        if (styleColor == 16L) {
+                            color = null;
+                        }
+                        long textColor = color != null ? color.a : ts.c;
+                        // The deletion highlight reuses the text color with ts.c of it multiplied
+                        // by 0.2, so 1.0 becomes 0.2.
+                        highlightPaint.i(ts.b(textColor, ts.c(textColor) * 0.2f));
+                        int start = offsetMapping.l(cs2.f(deletionRange));
+                        int end = offsetMapping.l(cs2.e(deletionRange));
+                        if (start != end) {
+                            canvas.g(layout.h(start, end), highlightPaint);
+                        }
+                    } else if (!cs2.c(selection)) {
+                        highlightPaint.i(highlightColor);
+                        int start = offsetMapping.l(cs2.f(selection));
+                        int end = offsetMapping.l(cs2.e(selection));
+                        if (start != end) {
+                            canvas.g(layout.h(start, end), highlightPaint);
+                        }
+                    }
+                    long layoutSize = layout.c;
+                    xg1 measured = layout.b;
+                    // The high 32 bits of layout.c are compared with measured.d and the low 32
+                    // bits with measured.e. Clipping also applies when measured.c is set, and
+                    // never when input.f is 3.
+                    boolean overflows = (int) (layoutSize >> 32) < measured.d || measured.c
+                            || (int) (layoutSize & 0xffffffffL) < measured.e;
+                    boolean clip = overflows && input.f != 3;
+                    if (clip) {
+                        long clipSize = layout.c;
+                        // Each int taken from layout.c is widened to float before its bits are
+                        // packed. A 200 and 50 pair becomes the float bits of 200.0f and 50.0f,
+                        // with 0L as the other argument to ty2.b.
+                        s22 clipRect = ty2.b(0L,
+                                (long) Float.floatToRawIntBits((int) (clipSize >> 32)) << 32
+                                | Float.floatToRawIntBits((int) (clipSize & 0xffffffffL)) & 0xffffffffL);
+                        // This canvas.i() is matched by the canvas.p() in the finally block. That
+                        // call runs only when clip is true, so the pair stays balanced even if
+                        // drawing throws.
+                        canvas.i();
+                        pp.q(canvas, clipRect);
+                    }
+                    zi2 style = input.b.a;
+                    jp2 styleDecoration = style.m;
+                    jr2 brush = style.a;
+                    jp2 decoration = styleDecoration == null ? jp2.b : styleDecoration;
+                    bf2 styleShadow = style.n;
+                    bf2 shadow = styleShadow == null ? bf2.d : styleShadow;
+                    ub0 styleDrawStyle = style.p;
+                    ub0 drawStyle = styleDrawStyle == null ? ei0.a : styleDrawStyle;
+                    try {
+                        kl brushValue = brush.c();
+                        if (brushValue != null) {
+                            // An unspecified brush draws with 1.0f instead of brush.a().
+                            xg1.i(multiParagraph, canvas, brushValue, brush != unspecifiedBrush ? brush.a() : 1.0f, shadow, decoration, drawStyle);
+                        } else {
+                            long textColor = brush != unspecifiedBrush ? brush.b() : ts.c;
+                            // This canvas.i() and the canvas.p() after the loop enclose the
+                            // canvas.o calls made after each paragraph with that paragraph's a.f.
+                            canvas.i();
+                            ArrayList paragraphs = multiParagraph.h;
+                            int count = paragraphs.size();
+                            for (int index = 0; index < count; index++) {
+                                tq1 paragraph = (tq1) paragraphs.get(index);
+                                paragraph.a.e(canvas, textColor, shadow, decoration, drawStyle);
+                                canvas.o(0.0f, paragraph.a.f);
+                            }
+                            canvas.p();
+                        }
+                    } finally {
+                        if (clip) {
+                            canvas.p();
+                        }
+                    }
+                }
+                return ox2.a;
+            }
+
+            case 5: {
+                so2 menu = (so2) this.first;
+                Context context = (Context) this.second;
+                yh closer = (yh) this.third;
+                sy listScope = (sy) obj;
+                List items = menu.a;
+                int count = items.size();
+                for (int index = 0; index < count; index++) {
+                    ro2 item = (ro2) items.get(index);
+                    if (item instanceof zo2) {
+                        zo2 entry = (zo2) item;
+                        d0 label = new d0(entry, (byte) 9);
+                        gv icon;
+                        // Entries whose c is 0 get no icon.
+                        if (entry.c == 0) {
+                            icon = null;
+                        } else {
+                            icon = new gv(-1930700965, true, new l50(entry, (byte) 0));
+                        }
+                        sy.b(listScope, label, icon, new r5(entry, closer, (byte) 11), 6);
+                    } else if (item instanceof gp2) {
+                        // gp2 entries are shown only from API 28, where
+                        // TextClassification.getActions exists, and only with a non-null context.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            gp2 classified = (gp2) item;
+                            if (context != null) {
+                                int actionIndex = classified.c;
+                                TextClassification textClassification = classified.b;
+                                Drawable drawable = classified.d;
+                                // A negative actionIndex uses the classification itself. Any other
+                                // index is looked up in getActions(), and an index past its end
+                                // throws IndexOutOfBoundsException.
+                                if (actionIndex < 0) {
+                                    zk2 label = new zk2(textClassification, (byte) 1);
+                                    gv icon;
+                                    if (drawable != null) {
+                                        icon = new gv(-1123224187, true, new yo2(drawable, (byte) 0));
+                                    } else {
+                                        icon = null;
+                                    }
+                                    sy.b(listScope, label, icon, new qf2(context, textClassification, (byte) 1), 6);
+                                } else {
+                                    RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
+                                    zk2 label = new zk2(remoteAction, (byte) 2);
+                                    gv icon;
+                                    if (drawable != null) {
+                                        icon = new gv(1106162332, true, new yo2(drawable, (byte) 1));
+                                    } else {
+                                        icon = null;
+                                    }
+                                    sy.b(listScope, label, icon, new bw1(remoteAction, (byte) 19), 6);
+                                }
+                            }
+                        }
+                    } else if (item instanceof ep2) {
+                        // An ep2 adds ez0.c; items of any other type add nothing.
+                        listScope.a.add(ez0.c);
+                    }
+                }
+                return ox2.a;
+            }
+            case 6: {
+                xy0 lookahead = (pd1) this.first;
+                fb0 node = (fb0) this.second;
+                au1 placeable = (au1) this.third;
+                zt1 placementScope = (zt1) obj;
+                boolean isLookingAhead = lookahead.Z();
+                x4 anchors = node.t;
+                float offset;
+                // During lookahead the offset comes from anchors.d() applied to the current h
+                // value, otherwise from anchors.f(). The offset goes to x only for Horizontal and
+                // to y only for Vertical; the other axis stays 0.
+                if (isLookingAhead) {
+                    offset = anchors.d().d(node.t.h.getValue());
+                } else {
+                    offset = anchors.f();
+                }
+                xo1 orientation = node.v;
+                float x = orientation == xo1.Horizontal ? offset : 0.0f;
+                float y = orientation == xo1.Vertical ? offset : 0.0f;
+                // placementScope.f is true only while this placement runs and is reset right
+                // after.
+                placementScope.f = true;
+                zt1.i(placementScope, placeable, fd1.O(x), fd1.O(y));
+                placementScope.f = false;
+                return ox2.a;
+            }
+            case 7: {
+                hl0 source = (hl0) this.first;
+                yk0 owner = (yk0) this.second;
+                qn0 onFound = (qn0) this.third;
+                hl0 destination = (hl0) obj;
+                boolean found = false;
+                // Landing on source yields false. Landing on owner.c goes through i.n and returns
+                // null instead of a Boolean.
+                if (!ez0.e(destination, source)) {
+                    if (ez0.e(destination, owner.c)) {
+                        i.n("Focus search landed at the root.");
+                        return null;
+                    }
+                    // The result is unboxed into a boolean, so onFound must return a non-null
+                    // Boolean. Null throws NullPointerException, and any other type throws
+                    // ClassCastException.
+                    found = (Boolean) onFound.invoke(destination);
+                }
+                return found;
+            }
+
+            case 8: {
+                String key = (String) this.first;
+                String value = (String) this.second;
+                pw1 setKey = (pw1) this.third;
+                ci1 preferences = (ci1) obj;
+                Long zero = 0L;
+                pw1 countKey = zr0.c;
+                pw1 lastKey = zr0.d;
+                String oldestKeyName = "";
+                // When key is the one recorded last, the count and lastKey stay as they are. The
+                // set is rewritten only when a stored entry exists and its a field differs from
+                // value.
+                if (((String) z20.x(preferences, lastKey, "")).equals(key)) {
+                    pw1 stored = zr0.c(preferences, key);
+                    if (stored != null && !stored.a.equals(value)) {
+                        zr0.d(preferences, key);
+                        // A copy of the stored set is changed and written back, not the set
+                        // returned by z20.x.
+                        HashSet keys = new HashSet<>((Collection) z20.x(preferences, setKey, new HashSet<>()));
+                        keys.add(key);
+                        preferences.d(setKey, keys);
+                    }
+                } else {
+                    long count = (Long) z20.x(preferences, countKey, zero);
+                    // Eviction runs only when the stored count is exactly 29 before this insert.
+                    // Example: 29 is stored, one entry is evicted and 28 written, then the new key
+                    // brings it back to 29. A count already at 30 or more skips eviction and keeps
+                    // rising.
+                    if (count + 1L == 30L) {
+                        long currentCount = (Long) z20.x(preferences, countKey, zero);
+                        Set oldestSet = new HashSet<>();
+                        String oldest = null;
+                        // Find the smallest stored entry so it can be evicted.
+                        for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
+                            if (entry.getValue() instanceof Set) {
+                                Set entries = (Set) entry.getValue();
+                                for (String candidate : (Set<String>) entries) {
+                                    // Only a strictly smaller string replaces oldest, so among
+                                    // equal candidates the first one seen wins. Every Set-valued
+                                    // preference is scanned, including the one stored under
+                                    // setKey.
+                                    if (oldest != null && oldest.compareTo(candidate) <= 0) {
+                                        continue;
+                                    }
+                                    oldestKeyName = ((pw1) entry.getKey()).a;
+                                    oldest = candidate;
+                                    oldestSet = entries;
+                                }
+                            }
+                        }
+                        // The chosen set is copied before the removal, and the copy is written
+                        // back under the key name found in the scan.
+                        HashSet remaining = new HashSet<>(oldestSet);
+                        remaining.remove(oldest);
+                        oldestKeyName.getClass();
+                        preferences.d(new pw1(oldestKeyName), remaining);
+                        count = currentCount - 1L;
+                        preferences.d(countKey, count);
+                    }
+                    // setKey is read only after any eviction, so a removal that hit this same set
+                    // is already reflected here.
+                    HashSet keys = new HashSet<>((Collection) z20.x(preferences, setKey, new HashSet<>()));
+                    keys.add(key);
+                    preferences.d(setKey, keys);
+                    preferences.d(countKey, count + 1L);
+                    // lastKey is written after the set and the count, so it always names the key
+                    // just added.
+                    preferences.d(lastKey, key);
+                }
+                // This body returns null, unlike most others, which return ox2.a.
+                return null;
+            }
+
+            case 9: {
+                sj2 state = (mi1) this.first;
+                ArrayList placeables = (ArrayList) this.second;
+                List extraPlaceables = (List) this.third;
+                zt1 placementScope = (zt1) obj;
+                // placementScope.f stays true while both lists are placed, placeables first, then
+                // extraPlaceables.
+                placementScope.f = true;
+                int size = placeables.size();
+                for (int index = 0; index < size; index++) {
+                    ((s51) placeables.get(index)).c(placementScope);
+                }
+                int extraSize = extraPlaceables.size();
+                for (int index = 0; index < extraSize; index++) {
+                    ((s51) extraPlaceables.get(index)).c(placementScope);
+                }
+                placementScope.f = false;
+                // The value read here is discarded.
+                state.getValue();
+                return ox2.a;
+            }
+
+            case 10: {
+                kk2 settings = (kk2) this.first;
+                Context context = (Context) this.second;
+                mi1 state = (mi1) this.third;
+                ((y80) obj).getClass();
+                // The Handler is bound to the main looper whatever the calling thread, so anything
+                // posted through it runs on the main thread.
+                Handler handler = new Handler(Looper.getMainLooper());
+                jz listener = new jz(handler, settings, context, state, (byte) 5);
+                // The listener is also kept in the static xx0.p after this call returns. The
+                // returned e3 wraps the same listener.
+                xx0.p = listener;
+                return new e3(listener, (byte) 10);
+            }
+
+            case 11: {
+                SharedPreferences sharedPreferences = ((kk2) this.first).a;
+                fn0 onSaved = (fn0) this.second;
+                mi1 errorState = (mi1) this.third;
+                z82 scanResult = (z82) obj;
+                ox2 unit = ox2.a;
+                String contents = scanResult.a;
+                // A scan without contents is ignored and leaves errorState untouched.
+                if (contents != null) {
+                    Object outcome;
+                    try {
+                        g02 config = (g02) new com.google.gson.a().b(g02.class, contents);
+                        String server = config.b();
+                        String trimmedServer;
+                        if (server != null && (trimmedServer = rk2.e0(server).toString()) != null && yk2.C(trimmedServer, "http://", true)) {
+                            errorState.setValue("Use an https:// server address — plain http:// is not supported");
+                        } else {
+                            String serverValue = config.b();
+                            if (serverValue != null && serverValue.length() != 0) {
+                                String tokenValue = config.c();
+                                // Both server and token must be non-empty. name is saved as
+                                // config.a() returns it.
+                                if (tokenValue != null && tokenValue.length() != 0) {
+                                    String serverToSave = config.b();
+                                    // Each value goes through its own edit().apply(), so the three
+                                    // writes are separate commits.
+                                    sharedPreferences.edit().putString("server", serverToSave).apply();
+                                    String tokenToSave = config.c();
+                                    sharedPreferences.edit().putString("token", tokenToSave).apply();
+                                    String name = config.a();
+                                    sharedPreferences.edit().putString("name", name).apply();
+                                    onSaved.a();
+                                } else {
+                                    errorState.setValue("Invalid QR code");
+                                }
+                            } else {
+                                errorState.setValue("Invalid QR code");
+                            }
+                        }
+                        outcome = unit;
+                    } catch (Throwable th) {
+                        outcome = new h52(th);
+                    }
+                    if (i52.a(outcome) != null) {
+                        errorState.setValue("Invalid QR code");
+                    }
+                }
+                return unit;
+            }
+
+            case 12: {
+                l00 scope = (l00) this.first;
+                mi1 itemsState = (mi1) this.second;
+                m70 repository = (m70) this.third;
+                String id = (String) obj;
+                // getClass() throws NullPointerException for a null id before any state is
+                // touched.
+                id.getClass();
+                List<k13> items = (List) itemsState.getValue();
+                // Items with a matching id are replaced by k13.a(item) in a new list that keeps
+                // the original order. The list state is updated before the repository work is
+                // launched.
+                ArrayList updated = new ArrayList(ns.W(items));
+                for (k13 item : items) {
+                    if (ez0.e(item.e(), id)) {
+                        item = k13.a(item);
+                    }
+                    updated.add(item);
+                }
+                itemsState.setValue(updated);
+                v73.B(scope, null, null, new co(repository, id, null, (byte) 2), 3);
+                return ox2.a;
+            }
+
+            case 13: {
+                l00 scope = (l00) this.first;
+                eg2 sliderState = (eg2) this.second;
+                fn0 onFinished = (fn0) this.third;
+                float target = ((Float) obj).floatValue();
+                v73.B(scope, null, null, new tv(sliderState, target, null), 3).l(new bf1(sliderState, onFinished, (byte) 1));
+                return ox2.a;
+            }
+
+            case 14: {
+                Set watched = (Set) this.first;
+                ch1 observers = (ch1) this.second;
+                a32 collected = (a32) this.third;
+                // Only objects in watched are looked up. observers.b.g may return a single ge2 or
+                // an hi1 holding several.
+                if (watched.contains(obj)) {
+                    Object found = observers.b.g(obj);
+                    if (found != null) {
+                        if (found instanceof hi1) {
+                            hi1 foundSet = (hi1) found;
+                            long[] metadata = foundSet.a;
+                            Object[] elements = foundSet.b;
+                            // metadata needs at least two words before any group is scanned; with
+                            // fewer, nothing is collected.
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                // Walk the packed control bytes and collect every occupied slot.
+                                while (true) {
+                                    long word = metadata[group];
+                                    // The negative literal is 0x8080808080808080L written in
+                                    // decimal. A word whose masked value equals it is skipped
+                                    // without visiting any of its slots.
+                                    if ((((~word) << 7) & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // Evaluates to 8 for every group before lastGroup and to 7
+                                        // for lastGroup itself. With lastGroup 2, group 0 gives
+                                        // ~(-2) = 1 and 1 >>> 31 = 0, so 8; group 2 gives ~0 = -1
+                                        // and -1 >>> 31 = 1, so 7.
+                                        int slotsInGroup = 8 - ((~(group - lastGroup)) >>> 31);
+                                        for (int slot = 0; slot < slotsInGroup; slot++) {
+                                            // Only a low byte below 128 yields an element, taken
+                                            // from index group * 8 + slot. The word is shifted
+                                            // right by 8 after each slot so the next byte becomes
+                                            // the low byte.
+                                            if ((0xffL & word) < 128L) {
+                                                ge2 element = (ge2) elements[(group << 3) + slot];
+                                                // collected.f stays null until the first element is
+                                                // found, so nothing matched leaves null rather than
+                                                // an empty list.
+                                                if (collected.f == null) {
+                                                    collected.f = new ArrayList();
+                                                }
+                                                ((List) collected.f).add(element);
+                                            }
+                                            word >>= 8;
+                                        }
+                                        // Fewer than 8 slots only happens on lastGroup, so this
+                                        // ends the walk right after the last group is read.
+                                        if (slotsInGroup != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            ge2 element = (ge2) found;
+                            if (collected.f == null) {
+                                collected.f = new ArrayList();
+                            }
+                            ((List) collected.f).add(element);
+                        }
+                    }
+                }
+                return ox2.a;
+            }
+
+            case 15: {
+                rp2 labelSize = (rp2) this.first;
+                kq1 padding = (kq1) this.second;
+                zi alignment = (zi) this.third;
+                g31 drawScope = (g31) obj;
+                long size = ((zg2) labelSize.get()).a;
+                float labelWidth = Float.intBitsToFloat((int) (size >> 32));
+                // A label with zero or negative width draws the content without any cut.
+                if (labelWidth > 0.0f) {
+                    float gap = drawScope.d0(4.0f);
+                    rp drawContext = drawScope.f;
+                    float startPadding = drawScope.d0(padding.a(drawScope.getLayoutDirection()));
+                    float endPadding = drawScope.d0(padding.b(drawScope.getLayoutDirection()));
+                    // Example: container width 300, paddings 16 and 16, label width 80, d0(4.0f)
+                    // giving 4 and alignment.a returning 0. The label starts at 16 and its center
+                    // sits at 56, so the cut runs from 12 to 100.
+                    float labelStart = alignment.a(fd1.O(labelWidth),
+                            fd1.O(Float.intBitsToFloat((int) (drawContext.e() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
+                            + startPadding;
+                    float halfWidth = labelWidth / 2.0f;
+                    float center = labelStart + halfWidth;
+                    float rawLeft = center - halfWidth - gap;
+                    // left is clamped at 0 and right at the container width, so the cut never
+                    // leaves the drawing area.
+                    float left = rawLeft < 0.0f ? 0.0f : rawLeft;
+                    float rawRight = center + halfWidth + gap;
+                    float maxRight = Float.intBitsToFloat((int) (drawContext.e() >> 32));
+                    float right = rawRight > maxRight ? maxRight : rawRight;
+                    float labelHeight = Float.intBitsToFloat((int) (size & 0xffffffffL));
+                    // The cut is centered on 0 vertically, reaching half the label height up and
+                    // down.
+                    float top = -labelHeight / 2.0f;
+                    float bottom = labelHeight / 2.0f;
+                    yc transform = drawContext.g;
+                    // saveCount goes to q2.w in the finally block, so the state is restored even
+                    // when drawScope.b() throws.
+                    long saveCount = transform.r();
+                    transform.l().i();
+                    try {
+                        // Clip out the area around the label before drawing the content.
+                        ((yc) ((d13) transform.g).g).l().n(left, top, right, bottom, 0);
+                        drawScope.b();
+                    } finally {
+                        q2.w(transform, saveCount);
+                    }
+                } else {
+                    drawScope.b();
+                }
+                return ox2.a;
+            }
+
+            case 16: {
+                a82 registry = (a82) this.first;
+                Object key = this.second;
+                e82 entry = (e82) this.third;
+                y80 effectScope = (y80) obj;
+                gi1 entries = registry.g;
+                // A new key is removed from registry.f and stored in registry.g. A key already in
+                // registry.g goes to e80.g with the message parts, and this body returns null if
+                // that call returns.
+                if (!entries.b(key)) {
+                    registry.f.remove(key);
+                    entries.l(key, entry);
+                    return new z72(registry, key, entry);
+                } else {
+                    e80.g(key, "Key ", " was used multiple times ");
+                }
+                return null;
+            }
+
+            case 17: {
+                l00 scope = (l00) this.first;
+                m70 repository = (m70) this.second;
+                Context context = (Context) this.third;
+                z82 scanResult = (z82) obj;
+                ox2 unit = ox2.a;
+                String contents = scanResult.a;
+                // The coroutine gets the raw scan contents; a scan without contents launches
+                // nothing.
+                if (contents != null) {
+                    v73.B(scope, null, null, new o8(contents, repository, context, null, (byte) 12), 3);
+                }
+                return unit;
+            }
+
+            case 18: {
+                qg2 controller = (qg2) this.first;
+                jr1 adjustment = (jr1) this.second;
+                w22 handledRef = (w22) this.third;
+                sv1 pointer = (sv1) obj;
+                long position = pointer.c;
+                wq2 manager = (wq2) controller.d;
+                boolean handled = false;
+                // The pointer counts as handled only with non-empty text and a state whose d() is
+                // non-null. Only then are pointer.a() and handledRef.f set.
+                if (manager.i() && manager.l().a.g.length() != 0) {
+                    q61 state = manager.d;
+                    if (state != null && state.d() != null) {
+                        controller.c(manager.l(), position, false, adjustment);
+                        handled = true;
+                    }
+                }
+                if (handled) {
+                    pointer.a();
+                    handledRef.f = true;
+                }
+                return ox2.a;
+            }
+
+            case 19: {
+                fn0 onStart = (fn0) this.first;
+                fn0 onStop = (fn0) this.second;
+                qn0 onChange = (qn0) this.third;
+                fg2 coroutineScope = (fg2) obj;
+                return new eg2(onStart, onStop, coroutineScope, onChange);
+            }
+
+            case 20: {
+                b0 job = (b0) this.first;
+                se2 channelHolder = (se2) this.second;
+                mn onUndelivered = (mn) this.third;
+                Throwable cause = (Throwable) obj;
+                job.e(cause);
+                ul channel = (ul) channelHolder.third;
+                channel.d(cause, false);
+                // Every element left in the channel after closing goes to onUndelivered with the
+                // same cause. The loop ends at the first null or nq result.
+                while (true) {
+                    Object element = channel.k();
+                    if (element instanceof nq) {
+                        element = null;
+                    }
+                    if (element == null) {
+                        return ox2.a;
+                    }
+                    onUndelivered.k(element, cause);
+                }
+            }
+
+            case 21: {
+                dx0 processor = (dx0) this.first;
+                qn0 onValueChange = (qn0) this.second;
+                a32 sessionRef = (a32) this.third;
+                List commands = (List) obj;
+                qr2 session = (qr2) sessionRef.f;
+                hr2 newValue = processor.l(commands);
+                // The session is updated only when sessionRef.f holds one, but onValueChange runs
+                // for every command list, after the session.
+                if (session != null) {
+                    session.a(null, newValue);
+                }
+                onValueChange.invoke(newValue);
+                return ox2.a;
+            }
+
+            case 22:
+                return applyEdit(obj);
+
+            default: {
+                wq2 manager = (wq2) this.first;
+                l00 scope = (l00) this.second;
+                Context context = (Context) this.third;
+                qo2 builder = (qo2) obj;
+                yh1 items = builder.a;
+                // items and menuItems are both builder.a, so every entry lands in one list between
+                // the two separators.
+                yh1 menuItems = builder.a;
+                ep2 separator = ep2.b;
+                items.a(separator);
+
+                ap2 cut = ap2.Cut;
+                // Cut also needs manager.h(), which copy does not. Both need cs2.c false for the
+                // selection, manager.f not an xr1, and manager.h non-null.
+                boolean canCut = !cs2.c(manager.l().b) && manager.h() && !(manager.f instanceof xr1) && manager.h != null;
+                // Launchers and click handlers are built even when the item is left out.
+                qq2 cutAction = new qq2(manager, null, (byte) 1);
+                qf2 cutLauncher = new qf2(scope, cutAction, (byte) 3);
+                Resources cutResources = context.getResources();
+                cr2 cutClick = new cr2(cutLauncher, null, (byte) 0);
+                if (canCut) {
+                    Object key = cut.getKey();
+                    String label = cutResources.getString(cut.getStringId_9Hzcbyc());
+                    int drawableId = cut.getDrawableId_3I4p1mQ();
+                    menuItems.a(new zo2(key, label, drawableId, cutClick));
+                }
+
+                ap2 copy = ap2.Copy;
+                boolean canCopy = !cs2.c(manager.l().b) && !(manager.f instanceof xr1) && manager.h != null;
+                qq2 copyAction = new qq2(manager, null, (byte) 2);
+                qf2 copyLauncher = new qf2(scope, copyAction, (byte) 3);
+                Resources copyResources = context.getResources();
+                cr2 copyClick = new cr2(copyLauncher, null, (byte) 0);
+                if (canCopy) {
+                    Object key = copy.getKey();
+                    String label = copyResources.getString(copy.getStringId_9Hzcbyc());
+                    int drawableId = copy.getDrawableId_3I4p1mQ();
+                    menuItems.a(new zo2(key, label, drawableId, copyClick));
+                }
+
+                ap2 paste = ap2.Paste;
+                // Paste depends on manager.h() and the x flag, not on the selection.
+                boolean canPaste = manager.h() && ((Boolean) manager.x.getValue()).booleanValue() && manager.h != null;
+                qq2 pasteAction = new qq2(manager, null, (byte) 3);
+                qf2 pasteLauncher = new qf2(scope, pasteAction, (byte) 3);
+                Resources pasteResources = context.getResources();
+                cr2 pasteClick = new cr2(pasteLauncher, null, (byte) 0);
+                if (canPaste) {
+                    Object key = paste.getKey();
+                    String label = pasteResources.getString(paste.getStringId_9Hzcbyc());
+                    int drawableId = paste.getDrawableId_3I4p1mQ();
+                    menuItems.a(new zo2(key, label, drawableId, pasteClick));
+                }
+
+                ap2 selectAll = ap2.SelectAll;
+                // Select all is offered unless cs2.d of the selection equals the text length. With
+                // 5 characters and cs2.d giving 5, the item is hidden.
+                boolean canSelectAll = cs2.d(manager.l().b) != manager.l().a.g.length();
+                br2 selectAllDismiss = new br2(manager, (byte) 0);
+                br2 selectAllAction = new br2(manager, (byte) 1);
+                Resources selectAllResources = context.getResources();
+                cr2 selectAllClick = new cr2(selectAllAction, selectAllDismiss, (byte) 0);
+                if (canSelectAll) {
+                    Object key = selectAll.getKey();
+                    String label = selectAllResources.getString(selectAll.getStringId_9Hzcbyc());
+                    int drawableId = selectAll.getDrawableId_3I4p1mQ();
+                    menuItems.a(new zo2(key, label, drawableId, selectAllClick));
+                }
+
+                ap2 autofill = ap2.Autofill;
+                // Autofill needs manager.h() and cs2.c true for the selection, the opposite of
+                // what cut and copy require.
+                boolean canAutofill = manager.h() && cs2.c(manager.l().b);
+                br2 autofillAction = new br2(manager, (byte) 2);
+                Resources autofillResources = context.getResources();
+                cr2 autofillClick = new cr2(autofillAction, null, (byte) 0);
+                if (canAutofill) {
+                    Object key = autofill.getKey();
+                    String label = autofillResources.getString(autofill.getStringId_9Hzcbyc());
+                    int drawableId = autofill.getDrawableId_3I4p1mQ();
+                    menuItems.a(new zo2(key, label, drawableId, autofillClick));
+                }
+                menuItems.a(separator);
+                return ox2.a;
+            }
+        }
+    }
+
+    /**
+     * Fixes kind to 3 with the job as second and the scroll scope as third; scope is not kept.
+     */
+    public ActionDispatcher(iy first, jy2 scope, f01 second, hc2 third) {
+        kind = 3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Fixes kind to 9; flag is not kept.
+     */
+    public ActionDispatcher(mi1 first, ArrayList second, List third, boolean flag) {
+        kind = 9;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Any kind without its own case, including 23 and above or negative bytes, runs the
+     * menu-building default body.
+     */
+    public ActionDispatcher(Object first, Object second, Object third, byte b) {
+        kind = b;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

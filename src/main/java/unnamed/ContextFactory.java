@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method interface that builds an object from a continuation.
+ */
+public interface ContextFactory {
+    Object create(ResumableContinuation continuation);
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class FloatNodeElement(val value: zi) : ag1() {
+    /**
+     * f builds a fresh node and g updates an existing one, both to the same value.
+     */
+    override fun f(): vf1 = js0().apply { t = this@FloatNodeElement.value }
+
+    override fun g(node: vf1) {
+        (node as js0).t = value
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        val element = other as? FloatNodeElement ?: return false
+        return value == element.value
+    }
+
+    /**
+     * Hash uses only value.a, while equals compares the whole value.
+     */
+    override fun hashCode(): Int = java.lang.Float.hashCode(value.a)
+}

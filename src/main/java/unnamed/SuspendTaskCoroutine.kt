@@ -1,0 +1,17 @@
+package unnamed
+
+class SuspendTaskCoroutine(
+    private val owner: lq,
+    private val request: tj0,
+    private val input: Any? = null
+) {
+    suspend fun runWithInput() {
+        owner.j(request, input)
+    }
+
+    suspend fun runOnScope(scope: l00) {
+        val scopeIfNull = a32()
+        // A new a32 is created on every call and passed along with the given scope.
+        owner.i.d(kq(scopeIfNull, scope, owner, request, 0))
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class SuspendTaskRunner {
+    val tasks = ItemVector(arrayOfNulls<SuspendTask>(16))
+
+    // 등록된 작업을 순서대로 실행
+    suspend fun runTasks(scope: TaskScope) {
+        val content = tasks.content
+        val size = tasks.size
+        // Reads only the first size slots, so unused null capacity is never cast.
+        for (index in 0 until size) {
+            val task = content[index] as SuspendTask
+            dispatch(task, TaskWrapper(scope, 6))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+internal class ValueNodeElement(val value: u6) : ag1() {
+    /**
+     * The new k3 gets a child i3 whose action b0 refers back to this node.
+     */
+    override fun f(): vf1 = k3().apply {
+        v = this@ValueNodeElement.value
+        val action = b0(this, 2)
+        val child = i3()
+        child.t = action
+        M0(child)
+    }
+
+    override fun g(node: vf1) {
+        (node as k3).v = value
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ValueNodeElement) return false
+        // Equality is by identity, which stays consistent with value.hashCode().
+        return value === other.value
+    }
+
+    override fun hashCode(): Int = value.hashCode()
+}
