@@ -18,12 +18,22 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One callback type shared by many unrelated bodies. invoke casts first, second and third to what
  * the selected body expects, so a mismatched constructor argument fails with ClassCastException
  * only when invoked.
  */
-public final class ActionDispatcher implements qn0 {
+public final class ActionDispatcher implements Function1 {
     // Selects which of the bundled callbacks this instance runs.
     public final byte kind;
     public final Object first;
@@ -54,13 +64,13 @@ public final class ActionDispatcher implements qn0 {
         switch (command.ordinal()) {
             case 17:
                 editor.b.a(false);
-                return ox2.a;
+                return Unit.INSTANCE;
             case 18:
                 editor.b.o();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 19:
                 editor.b.c();
-                return ox2.a;
+                return Unit.INSTANCE;
             // Ordinals 0 and 1 mirror each other. When cs2.c holds for the selection they call i()
             // and m() respectively; otherwise buffer.f() picks cs2.f or cs2.e, swapped between the
             // two.
@@ -77,7 +87,7 @@ public final class ActionDispatcher implements qn0 {
                         buffer.q(end, end);
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             case 1:
                 buffer.e.a = null;
                 if (buffer.g.g.length() > 0) {
@@ -91,7 +101,7 @@ public final class ActionDispatcher implements qn0 {
                         buffer.q(start, start);
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             // Ordinals 2, 3, 35 and 36 choose between buffer.d() and buffer.e() by buffer.f(). A
             // null target leaves the selection where it is.
             case 2: {
@@ -119,7 +129,7 @@ public final class ActionDispatcher implements qn0 {
                         }
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 bs2 state = buffer.e;
@@ -146,20 +156,20 @@ public final class ActionDispatcher implements qn0 {
                         }
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 buffer.j();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 5:
                 buffer.l();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 6:
                 buffer.o();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 7:
                 buffer.n();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 8:
                 buffer.e.a = null;
                 if (buffer.g.g.length() > 0) {
@@ -169,7 +179,7 @@ public final class ActionDispatcher implements qn0 {
                         buffer.n();
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             case 9:
                 buffer.e.a = null;
                 if (buffer.g.g.length() > 0) {
@@ -179,7 +189,7 @@ public final class ActionDispatcher implements qn0 {
                         buffer.o();
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             // The vr2 ordinals (10, 11, 29, 30) and the wr2 ordinals (13, 14, 31, 32) do nothing
             // while their layout is null, and never clear buffer.e.a.
             case 10:
@@ -190,7 +200,7 @@ public final class ActionDispatcher implements qn0 {
                         buffer.q(offset, offset);
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             case 11:
                 if (buffer.g.g.length() > 0) {
                     vr2 layout = buffer.c;
@@ -199,7 +209,7 @@ public final class ActionDispatcher implements qn0 {
                         buffer.q(offset, offset);
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             case 13:
                 if (buffer.g.g.length() > 0) {
                     wr2 layoutResult = buffer.i;
@@ -208,7 +218,7 @@ public final class ActionDispatcher implements qn0 {
                         buffer.q(offset, offset);
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             case 14:
                 if (buffer.g.g.length() > 0) {
                     wr2 layoutResult = buffer.i;
@@ -217,13 +227,13 @@ public final class ActionDispatcher implements qn0 {
                         buffer.q(offset, offset);
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             case 15:
                 buffer.e.a = null;
                 if (buffer.g.g.length() > 0) {
                     buffer.q(0, 0);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             case 16: {
                 buffer.e.a = null;
                 fc text = buffer.g;
@@ -231,7 +241,7 @@ public final class ActionDispatcher implements qn0 {
                     int length = text.g.length();
                     buffer.q(length, length);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             // Ordinals 20 to 25 map to v92 codes 15 to 20. A null list from buffer.a sends nothing
             // to editor.
@@ -240,81 +250,81 @@ public final class ActionDispatcher implements qn0 {
                 if (commands != null) {
                     editor.a(commands);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 List commands = buffer.a(new v92((byte) 16));
                 if (commands != null) {
                     editor.a(commands);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 List commands = buffer.a(new v92((byte) 17));
                 if (commands != null) {
                     editor.a(commands);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 List commands = buffer.a(new v92((byte) 18));
                 if (commands != null) {
                     editor.a(commands);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 List commands = buffer.a(new v92((byte) 19));
                 if (commands != null) {
                     editor.a(commands);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 List commands = buffer.a(new v92((byte) 20));
                 if (commands != null) {
                     editor.a(commands);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 44: {
                 // With editor.e false, Enter inserts one newline. Otherwise the result of the IME
                 // action goes into consumed.f and no text is inserted.
                 if (!editor.e) {
                     editor.a(td1.y(new qt("\n", 1)));
-                    return ox2.a;
+                    return Unit.INSTANCE;
                 }
                 mz options = editor.a.x;
                 int imeAction = editor.k;
                 consumed.f = options.g.r.A(imeAction);
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 45:
                 if (!editor.e) {
                     editor.a(td1.y(new qt("\t", 1)));
-                    return ox2.a;
+                    return Unit.INSTANCE;
                 }
                 // With editor.e set, Tab leaves consumed.f false and inserts nothing.
                 consumed.f = false;
-                return ox2.a;
+                return Unit.INSTANCE;
             case 26: {
                 buffer.e.a = null;
                 fc text = buffer.g;
                 if (text.g.length() > 0) {
                     buffer.q(0, text.g.length());
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             // Ordinals 27 to 42 repeat the earlier movements and then call buffer.p(), which the
             // plain variants never do.
             case 27:
                 buffer.i();
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 28:
                 buffer.m();
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 29:
                 if (buffer.g.g.length() > 0) {
                     vr2 layout = buffer.c;
@@ -324,7 +334,7 @@ public final class ActionDispatcher implements qn0 {
                     }
                 }
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 30:
                 if (buffer.g.g.length() > 0) {
                     vr2 layout = buffer.c;
@@ -334,7 +344,7 @@ public final class ActionDispatcher implements qn0 {
                     }
                 }
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 31:
                 if (buffer.g.g.length() > 0) {
                     wr2 layoutResult = buffer.i;
@@ -344,7 +354,7 @@ public final class ActionDispatcher implements qn0 {
                     }
                 }
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 32:
                 if (buffer.g.g.length() > 0) {
                     wr2 layoutResult = buffer.i;
@@ -354,14 +364,14 @@ public final class ActionDispatcher implements qn0 {
                     }
                 }
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 33:
                 buffer.e.a = null;
                 if (buffer.g.g.length() > 0) {
                     buffer.q(0, 0);
                 }
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 34: {
                 buffer.e.a = null;
                 fc text = buffer.g;
@@ -370,7 +380,7 @@ public final class ActionDispatcher implements qn0 {
                     buffer.q(length, length);
                 }
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 35: {
                 bs2 state = buffer.e;
@@ -398,7 +408,7 @@ public final class ActionDispatcher implements qn0 {
                     }
                 }
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 36: {
                 bs2 state = buffer.e;
@@ -426,24 +436,24 @@ public final class ActionDispatcher implements qn0 {
                     }
                 }
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 38:
                 buffer.l();
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 37:
                 buffer.j();
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 39:
                 buffer.o();
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 40:
                 buffer.n();
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 41:
                 buffer.e.a = null;
                 if (buffer.g.g.length() > 0) {
@@ -454,7 +464,7 @@ public final class ActionDispatcher implements qn0 {
                     }
                 }
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 42:
                 buffer.e.a = null;
                 if (buffer.g.g.length() > 0) {
@@ -465,7 +475,7 @@ public final class ActionDispatcher implements qn0 {
                     }
                 }
                 buffer.p();
-                return ox2.a;
+                return Unit.INSTANCE;
             case 43:
                 buffer.e.a = null;
                 if (buffer.g.g.length() > 0) {
@@ -476,7 +486,7 @@ public final class ActionDispatcher implements qn0 {
                     int end = (int) (selection & 0xffffffffL);
                     buffer.q(end, end);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             case 46: {
                 // The current state is pushed onto history before popping, so undo steps back from
                 // what is in the buffer now.
@@ -504,7 +514,7 @@ public final class ActionDispatcher implements qn0 {
                 if (restored != null) {
                     editor.j.e(restored);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 47: {
                 jx2 history = editor.h;
@@ -523,14 +533,14 @@ public final class ActionDispatcher implements qn0 {
                 if (restored != null) {
                     editor.j.e(restored);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             // Ordinals 48 and 12 are accepted without any effect.
             case 48:
             case 12:
-                return ox2.a;
+                return Unit.INSTANCE;
             default:
-                i.b();
+                Failures.noBranch();
                 return null;
         }
     }
@@ -548,43 +558,43 @@ public final class ActionDispatcher implements qn0 {
                 Object value = picker.b(current.getValue());
                 // Nothing changes when picker.b leaves the value equal. Otherwise both states get
                 // the new value before scope.i is cleared, scope.d.a() runs and changed.f is set.
-                if (!ez0.e(value, current.getValue())) {
+                if (!Intrinsics.areEqual(value, current.getValue())) {
                     picker.c.g.setValue(value);
                     pickerState.g.setValue(value);
                     scope.i.setValue(Boolean.FALSE);
-                    scope.d.a();
+                    scope.d.invoke();
                     changed.f = true;
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                qn0 onValueChange = (qn0) this.first;
-                mi1 valueState = (mi1) this.second;
-                mi1 textState = (mi1) this.third;
+                Function1 onValueChange = (Function1) this.first;
+                MutableState valueState = (MutableState) this.second;
+                MutableState textState = (MutableState) this.third;
                 hr2 newValue = (hr2) obj;
                 valueState.setValue(newValue);
                 // The old text is compared before textState is overwritten; after setValue the
                 // comparison would always match and onValueChange would never fire. valueState is
                 // updated regardless, even when the text stays equal.
-                boolean sameText = ez0.e((String) textState.getValue(), newValue.a.g);
+                boolean sameText = Intrinsics.areEqual((String) textState.getValue(), newValue.a.g);
                 fc text = newValue.a;
                 textState.setValue(text.g);
                 if (!sameText) {
                     onValueChange.invoke(text.g);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 String label = (String) this.first;
-                l00 scope = (l00) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 ju2 target = (ju2) this.third;
                 xd2 semantics = (xd2) obj;
                 r5 action = new r5(scope, target, (byte) 6);
                 n11[] properties = vd2.a;
                 semantics.a(kd2.c, new m1(label, action));
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -611,7 +621,7 @@ public final class ActionDispatcher implements qn0 {
                     cancellation.initCause(null);
                     job.c(cancellation);
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -720,7 +730,7 @@ public final class ActionDispatcher implements qn0 {
                         }
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -782,7 +792,7 @@ public final class ActionDispatcher implements qn0 {
                         listScope.a.add(ez0.c);
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 xy0 lookahead = (pd1) this.first;
@@ -808,19 +818,19 @@ public final class ActionDispatcher implements qn0 {
                 placementScope.f = true;
                 zt1.i(placementScope, placeable, fd1.O(x), fd1.O(y));
                 placementScope.f = false;
-                return ox2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 hl0 source = (hl0) this.first;
                 yk0 owner = (yk0) this.second;
-                qn0 onFound = (qn0) this.third;
+                Function1 onFound = (Function1) this.third;
                 hl0 destination = (hl0) obj;
                 boolean found = false;
                 // Landing on source yields false. Landing on owner.c goes through i.n and returns
                 // null instead of a Boolean.
-                if (!ez0.e(destination, source)) {
-                    if (ez0.e(destination, owner.c)) {
-                        i.n("Focus search landed at the root.");
+                if (!Intrinsics.areEqual(destination, source)) {
+                    if (Intrinsics.areEqual(destination, owner.c)) {
+                        Failures.illegalState("Focus search landed at the root.");
                         return null;
                     }
                     // The result is unboxed into a boolean, so onFound must return a non-null
@@ -905,7 +915,7 @@ public final class ActionDispatcher implements qn0 {
             }
 
             case 9: {
-                sj2 state = (mi1) this.first;
+                State state = (MutableState) this.first;
                 ArrayList placeables = (ArrayList) this.second;
                 List extraPlaceables = (List) this.third;
                 zt1 placementScope = (zt1) obj;
@@ -923,13 +933,13 @@ public final class ActionDispatcher implements qn0 {
                 placementScope.f = false;
                 // The value read here is discarded.
                 state.getValue();
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
-                kk2 settings = (kk2) this.first;
+                AppSettings settings = (AppSettings) this.first;
                 Context context = (Context) this.second;
-                mi1 state = (mi1) this.third;
+                MutableState state = (MutableState) this.third;
                 ((y80) obj).getClass();
                 // The Handler is bound to the main looper whatever the calling thread, so anything
                 // posted through it runs on the main thread.
@@ -942,17 +952,17 @@ public final class ActionDispatcher implements qn0 {
             }
 
             case 11: {
-                SharedPreferences sharedPreferences = ((kk2) this.first).a;
-                fn0 onSaved = (fn0) this.second;
-                mi1 errorState = (mi1) this.third;
+                SharedPreferences sharedPreferences = ((AppSettings) this.first).prefs;
+                Function0 onSaved = (Function0) this.second;
+                MutableState errorState = (MutableState) this.third;
                 z82 scanResult = (z82) obj;
-                ox2 unit = ox2.a;
+                Unit unit = Unit.INSTANCE;
                 String contents = scanResult.a;
                 // A scan without contents is ignored and leaves errorState untouched.
                 if (contents != null) {
                     Object outcome;
                     try {
-                        g02 config = (g02) new com.google.gson.a().b(g02.class, contents);
+                        g02 config = new Gson().fromJson(contents, g02.class);
                         String server = config.b();
                         String trimmedServer;
                         if (server != null && (trimmedServer = rk2.e0(server).toString()) != null && yk2.C(trimmedServer, "http://", true)) {
@@ -972,7 +982,7 @@ public final class ActionDispatcher implements qn0 {
                                     sharedPreferences.edit().putString("token", tokenToSave).apply();
                                     String name = config.a();
                                     sharedPreferences.edit().putString("name", name).apply();
-                                    onSaved.a();
+                                    onSaved.invoke();
                                 } else {
                                     errorState.setValue("Invalid QR code");
                                 }
@@ -982,9 +992,9 @@ public final class ActionDispatcher implements qn0 {
                         }
                         outcome = unit;
                     } catch (Throwable th) {
-                        outcome = new h52(th);
+                        outcome = new FailureResult(th);
                     }
-                    if (i52.a(outcome) != null) {
+                    if (ResultHelper.exceptionOrNull(outcome) != null) {
                         errorState.setValue("Invalid QR code");
                     }
                 }
@@ -992,42 +1002,42 @@ public final class ActionDispatcher implements qn0 {
             }
 
             case 12: {
-                l00 scope = (l00) this.first;
-                mi1 itemsState = (mi1) this.second;
-                m70 repository = (m70) this.third;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState itemsState = (MutableState) this.second;
+                AgentApi repository = (AgentApi) this.third;
                 String id = (String) obj;
                 // getClass() throws NullPointerException for a null id before any state is
                 // touched.
                 id.getClass();
-                List<k13> items = (List) itemsState.getValue();
+                List<Voicemail> items = (List) itemsState.getValue();
                 // Items with a matching id are replaced by k13.a(item) in a new list that keeps
                 // the original order. The list state is updated before the repository work is
                 // launched.
                 ArrayList updated = new ArrayList(ns.W(items));
-                for (k13 item : items) {
-                    if (ez0.e(item.e(), id)) {
-                        item = k13.a(item);
+                for (Voicemail item : items) {
+                    if (Intrinsics.areEqual(item.getId(), id)) {
+                        item = item.asListened();
                     }
                     updated.add(item);
                 }
                 itemsState.setValue(updated);
                 v73.B(scope, null, null, new co(repository, id, null, (byte) 2), 3);
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
-                l00 scope = (l00) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 eg2 sliderState = (eg2) this.second;
-                fn0 onFinished = (fn0) this.third;
+                Function0 onFinished = (Function0) this.third;
                 float target = ((Float) obj).floatValue();
                 v73.B(scope, null, null, new tv(sliderState, target, null), 3).l(new bf1(sliderState, onFinished, (byte) 1));
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
                 Set watched = (Set) this.first;
                 ch1 observers = (ch1) this.second;
-                a32 collected = (a32) this.third;
+                MutableRef collected = (MutableRef) this.third;
                 // Only objects in watched are looked up. observers.b.g may return a single ge2 or
                 // an hi1 holding several.
                 if (watched.contains(obj)) {
@@ -1064,10 +1074,10 @@ public final class ActionDispatcher implements qn0 {
                                                 // collected.f stays null until the first element is
                                                 // found, so nothing matched leaves null rather than
                                                 // an empty list.
-                                                if (collected.f == null) {
-                                                    collected.f = new ArrayList();
+                                                if (collected.value == null) {
+                                                    collected.value = new ArrayList();
                                                 }
-                                                ((List) collected.f).add(element);
+                                                ((List) collected.value).add(element);
                                             }
                                             word >>= 8;
                                         }
@@ -1085,14 +1095,14 @@ public final class ActionDispatcher implements qn0 {
                             }
                         } else {
                             ge2 element = (ge2) found;
-                            if (collected.f == null) {
-                                collected.f = new ArrayList();
+                            if (collected.value == null) {
+                                collected.value = new ArrayList();
                             }
-                            ((List) collected.f).add(element);
+                            ((List) collected.value).add(element);
                         }
                     }
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -1143,7 +1153,7 @@ public final class ActionDispatcher implements qn0 {
                 } else {
                     drawScope.b();
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -1166,16 +1176,16 @@ public final class ActionDispatcher implements qn0 {
             }
 
             case 17: {
-                l00 scope = (l00) this.first;
-                m70 repository = (m70) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                AgentApi repository = (AgentApi) this.second;
                 Context context = (Context) this.third;
                 z82 scanResult = (z82) obj;
-                ox2 unit = ox2.a;
+                Unit unit = Unit.INSTANCE;
                 String contents = scanResult.a;
                 // The coroutine gets the raw scan contents; a scan without contents launches
                 // nothing.
                 if (contents != null) {
-                    v73.B(scope, null, null, new o8(contents, repository, context, null, (byte) 12), 3);
+                    v73.B(scope, null, null, new StatusCoroutine(contents, repository, context, null, (byte) 12), 3);
                 }
                 return unit;
             }
@@ -1201,13 +1211,13 @@ public final class ActionDispatcher implements qn0 {
                     pointer.a();
                     handledRef.f = true;
                 }
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 19: {
-                fn0 onStart = (fn0) this.first;
-                fn0 onStop = (fn0) this.second;
-                qn0 onChange = (qn0) this.third;
+                Function0 onStart = (Function0) this.first;
+                Function0 onStop = (Function0) this.second;
+                Function1 onChange = (Function1) this.third;
                 fg2 coroutineScope = (fg2) obj;
                 return new eg2(onStart, onStop, coroutineScope, onChange);
             }
@@ -1215,7 +1225,7 @@ public final class ActionDispatcher implements qn0 {
             case 20: {
                 b0 job = (b0) this.first;
                 se2 channelHolder = (se2) this.second;
-                mn onUndelivered = (mn) this.third;
+                Function2 onUndelivered = (Function2) this.third;
                 Throwable cause = (Throwable) obj;
                 job.e(cause);
                 ul channel = (ul) channelHolder.third;
@@ -1228,18 +1238,18 @@ public final class ActionDispatcher implements qn0 {
                         element = null;
                     }
                     if (element == null) {
-                        return ox2.a;
+                        return Unit.INSTANCE;
                     }
-                    onUndelivered.k(element, cause);
+                    onUndelivered.invoke(element, cause);
                 }
             }
 
             case 21: {
                 dx0 processor = (dx0) this.first;
-                qn0 onValueChange = (qn0) this.second;
-                a32 sessionRef = (a32) this.third;
+                Function1 onValueChange = (Function1) this.second;
+                MutableRef sessionRef = (MutableRef) this.third;
                 List commands = (List) obj;
-                qr2 session = (qr2) sessionRef.f;
+                qr2 session = (qr2) sessionRef.value;
                 hr2 newValue = processor.l(commands);
                 // The session is updated only when sessionRef.f holds one, but onValueChange runs
                 // for every command list, after the session.
@@ -1247,7 +1257,7 @@ public final class ActionDispatcher implements qn0 {
                     session.a(null, newValue);
                 }
                 onValueChange.invoke(newValue);
-                return ox2.a;
+                return Unit.INSTANCE;
             }
 
             case 22:
@@ -1255,7 +1265,7 @@ public final class ActionDispatcher implements qn0 {
 
             default: {
                 wq2 manager = (wq2) this.first;
-                l00 scope = (l00) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 Context context = (Context) this.third;
                 qo2 builder = (qo2) obj;
                 yh1 items = builder.a;
@@ -1337,7 +1347,7 @@ public final class ActionDispatcher implements qn0 {
                     menuItems.a(new zo2(key, label, drawableId, autofillClick));
                 }
                 menuItems.a(separator);
-                return ox2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1355,7 +1365,7 @@ public final class ActionDispatcher implements qn0 {
     /**
      * Fixes kind to 9; flag is not kept.
      */
-    public ActionDispatcher(mi1 first, ArrayList second, List third, boolean flag) {
+    public ActionDispatcher(MutableState first, ArrayList second, List third, boolean flag) {
         kind = 9;
         this.first = first;
         this.second = second;

@@ -108,10 +108,10 @@ interface AgentApi {
 
     // --- SIP ---
     @GET("api/sip/my-device")
-    suspend fun getSipDevice(): DeviceConfig
+    suspend fun getSipDevice(): MyDeviceConfig
 
     @POST("api/sip/my-device")
-    suspend fun registerSipDevice(@Body body: MyDeviceRequest): DeviceConfig
+    suspend fun registerSipDevice(@Body body: MyDeviceRequest): MyDeviceConfig
 
     @GET("api/sip/ice")
     suspend fun getIceServers(): IceServers
@@ -147,7 +147,7 @@ interface AgentApi {
 
     // --- Voicemails ---
     @GET("api/voicemails")
-    suspend fun listVoicemails(): List<VoicemailDto>
+    suspend fun listVoicemails(): List<Voicemail>
 
     /**
      * Marks a single voicemail by id; no request body is sent.

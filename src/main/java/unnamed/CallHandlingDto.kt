@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so it can be omitted when constructing.
  */
 data class CallHandlingDto(
-    @re2("dnd")         val dnd: Boolean = false,
-    @re2("mode")        val mode: String = "none",
-    @re2("dest")        val dest: String = "",
-    @re2("vm_greeting") val vm_greeting: String = "",
-    @re2("vm_pin")      val vm_pin: String = ""
+    @SerializedName("dnd")         val dnd: Boolean = false,
+    @SerializedName("mode")        val mode: String = "none",
+    @SerializedName("dest")        val dest: String = "",
+    @SerializedName("vm_greeting") val vm_greeting: String = "",
+    @SerializedName("vm_pin")      val vm_pin: String = ""
 )

@@ -2,8 +2,17 @@ package unnamed;
 
 import android.graphics.Color;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the call settings content in a fixed order: the ring switch, the do-not-disturb switch,
@@ -11,19 +20,19 @@ import java.util.List;
  * voicemail section, which is always shown. All ten values come in through the constructor and are
  * only read here.
  */
-public final class CallSettingsContent implements vn0 {
-    public final ColorScheme $colors;
-    public final CallSettings $callSettings;
+public final class CallSettingsContent implements Function3 {
+    public final ThemeColors $colors;
+    public final AppSettings $callSettings;
     public final ForwardingState $state;
     public final AgentApi $router;
-    public final mi1 $ringVibrate;
-    public final mi1 $doNotDisturb;
-    public final mi1 $forwardTo;
-    public final mi1 $voicemailNumber;
-    public final mi1 $greetingUrl;
-    public final mi1 $voicemailPin;
+    public final MutableState $ringVibrate;
+    public final MutableState $doNotDisturb;
+    public final MutableState $forwardTo;
+    public final MutableState $voicemailNumber;
+    public final MutableState $greetingUrl;
+    public final MutableState $voicemailPin;
 
-    public CallSettingsContent(ColorScheme colorScheme, CallSettings callSettings, ForwardingState forwardingState, AgentApi agentApi, mi1 ringVibrate, mi1 doNotDisturb, mi1 forwardTo, mi1 voicemailNumber, mi1 greetingUrl, mi1 voicemailPin) {
+    public CallSettingsContent(ThemeColors colorScheme, AppSettings callSettings, ForwardingState forwardingState, AgentApi agentApi, MutableState ringVibrate, MutableState doNotDisturb, MutableState forwardTo, MutableState voicemailNumber, MutableState greetingUrl, MutableState voicemailPin) {
         this.$colors = colorScheme;
         this.$callSettings = callSettings;
         this.$state = forwardingState;
@@ -37,12 +46,12 @@ public final class CallSettingsContent implements vn0 {
     }
 
     @Override
-    public final Object c(Object scopeParam, Object composerParam, Object changedParam) {
-        mn setModifier = bq0.C;
-        mn setCompositeKeyHash = bq0.F;
-        mn setCompositionLocals = bq0.D;
-        mn setMeasurePolicy = bq0.E;
-        gw composerArg = (gw) composerParam;
+    public final Object invoke(Object scopeParam, Object composerParam, Object changedParam) {
+        Function2 setModifier = bq0.C;
+        Function2 setCompositeKeyHash = bq0.F;
+        Function2 setCompositionLocals = bq0.D;
+        Function2 setMeasurePolicy = bq0.E;
+        Composer composerArg = (Composer) composerParam;
         int intValue = (Integer) changedParam;
         ed rowArrangement = td1.a;
         aj rowAlignment = bq0.r;
@@ -53,27 +62,27 @@ public final class CallSettingsContent implements vn0 {
         // example, 0x10 and 0x30 give false, while 0x11, 0x01 and 0x00 give true.
         boolean shouldCompose = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        no0 composer = (no0) composerArg;
+        Composer composer = (Composer) composerArg;
         // When N returns false, nothing below is emitted and only composer.Q() runs, and ox2.a is
         // still returned.
-        if (composer.N(forceFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             fv0 ringIcon = s71.q();
-            ColorScheme colors = this.$colors;
+            ThemeColors colors = this.$colors;
             long ringIconColor = colors.accent;
-            mi1 ringVibrate = this.$ringVibrate;
+            MutableState ringVibrate = this.$ringVibrate;
             boolean ringVibrateOn = (Boolean) ringVibrate.getValue();
-            CallSettings callSettings = this.$callSettings;
+            AppSettings callSettings = this.$callSettings;
             // The ring callback is rebuilt only when the h check on callSettings is true or K()
             // returns the fw.a sentinel. Otherwise the instance from K() is passed on, still
             // holding the callSettings and ringVibrate it was built with.
-            boolean callSettingsChanged = composer.h(callSettings);
-            Object ringCallback = composer.K();
-            a8 empty = fw.a;
+            boolean callSettingsChanged = composer.changedInstance(callSettings);
+            Object ringCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (callSettingsChanged || ringCallback == empty) {
                 ringCallback = new PreferenceUpdater(callSettings, ringVibrate, (byte) 4);
-                composer.g0(ringCallback);
+                composer.updateRememberedValue(ringCallback);
             }
-            gw2.N(ringIcon, ringIconColor, "Ring & vibrate on incoming calls", ringVibrateOn, (qn0) ringCallback, composer, 384);
+            gw2.N(ringIcon, ringIconColor, "Ring & vibrate on incoming calls", ringVibrateOn, (Function1) ringCallback, composer, 384);
             v73.c(null, 0.0F, colors.divider, composer, 0);
             // Built once and cached for later compositions
             fv0 dndIcon = td1.E;
@@ -102,70 +111,70 @@ public final class CallSettingsContent implements vn0 {
                 td1.E = dndIcon;
             }
             long dndIconColor = colors.secondaryAccent;
-            mi1 doNotDisturb = this.$doNotDisturb;
+            MutableState doNotDisturb = this.$doNotDisturb;
             boolean doNotDisturbOn = (Boolean) doNotDisturb.getValue();
             ForwardingState state = this.$state;
-            boolean stateChanged = composer.h(state);
+            boolean stateChanged = composer.changedInstance(state);
             AgentApi router = this.$router;
             // Plain | rather than || makes every h call run on each pass, whatever the earlier
             // ones return. The same holds at each later check, so keep | when adding dependencies.
-            boolean dndChanged = composer.h(router) | stateChanged;
-            Object dndCallback = composer.K();
-            mi1 forwardTo = this.$forwardTo;
-            mi1 voicemailNumber = this.$voicemailNumber;
-            mi1 greetingUrl = this.$greetingUrl;
-            mi1 voicemailPin = this.$voicemailPin;
+            boolean dndChanged = composer.changedInstance(router) | stateChanged;
+            Object dndCallback = composer.rememberedValue();
+            MutableState forwardTo = this.$forwardTo;
+            MutableState voicemailNumber = this.$voicemailNumber;
+            MutableState greetingUrl = this.$greetingUrl;
+            MutableState voicemailPin = this.$voicemailPin;
             if (dndChanged || dndCallback == empty) {
-                // The first mi1 argument differs between the two PrefsCallback builds:
+                // The first MutableState argument differs between the two PrefsCallback builds:
                 // doNotDisturb here, forwardTo in the forward switch below. Each goes with its own
                 // byte tag.
                 dndCallback = new PrefsCallback((byte) 0, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
-                composer.g0(dndCallback);
+                composer.updateRememberedValue(dndCallback);
             }
-            gw2.N(dndIcon, dndIconColor, "Do not disturb", doNotDisturbOn, (qn0) dndCallback, composer, 384);
+            gw2.N(dndIcon, dndIconColor, "Do not disturb", doNotDisturbOn, (Function1) dndCallback, composer, 384);
             v73.c(null, 0.0F, colors.divider, composer, 0);
             fv0 forwardIcon = v41.l();
             // parseColor turns the six-digit "#7C3AED" into the opaque ARGB int 0xFF7C3AED. This
             // parse runs on every pass through this block.
             long forwardIconColor = gw2.o(Color.parseColor("#7C3AED"));
             // The switch is on unless forwardTo matches "none".
-            boolean forwardingOn = !ez0.e((String) forwardTo.getValue(), "none");
-            boolean forwardChanged = composer.h(state) | composer.h(router);
-            Object forwardCallback = composer.K();
+            boolean forwardingOn = !Intrinsics.areEqual((String) forwardTo.getValue(), "none");
+            boolean forwardChanged = composer.changedInstance(state) | composer.changedInstance(router);
+            Object forwardCallback = composer.rememberedValue();
             if (forwardChanged || forwardCallback == empty) {
                 forwardCallback = new PrefsCallback((byte) 1, state, router, forwardTo, doNotDisturb, voicemailNumber, greetingUrl, voicemailPin);
-                composer.g0(forwardCallback);
+                composer.updateRememberedValue(forwardCallback);
             }
-            gw2.N(forwardIcon, forwardIconColor, "Forward calls", forwardingOn, (qn0) forwardCallback, composer, 384);
+            gw2.N(forwardIcon, forwardIconColor, "Forward calls", forwardingOn, (Function1) forwardCallback, composer, 384);
             // This repeats the "none" test after the forward switch. The chips row is emitted only
             // while forwardTo does not match "none".
-            boolean forwardingOff = ez0.e((String) forwardTo.getValue(), "none");
+            boolean forwardingOff = Intrinsics.areEqual((String) forwardTo.getValue(), "none");
             tf1 modifier = tf1.f;
             tw createNode = e31.U;
             if (!forwardingOff) {
                 // Every V(...) in this method is closed by exactly one p(false) on the same path,
                 // and every Z() by one p(true). Keep these pairs balanced when adding or removing
                 // branches or nodes.
-                composer.V(2077929994);
+                composer.startReplaceGroup(2077929994);
                 wf1 optionsPadding = xx0.V(bh2.a, 14.0F, 0.0F, 14.0F, 4.0F, 2);
                 e72 optionsRowPolicy = d72.a(new hd(8.0F, new i((byte) 2)), bq0.q, composer, 6);
-                int optionsRowHash = Long.hashCode(composer.T);
-                ft1 optionsRowLocals = composer.l();
+                int optionsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap optionsRowLocals = composer.getCurrentCompositionLocalMap();
                 wf1 optionsRowModifier = td1.B(composer, optionsPadding);
                 // Node emission always follows this order: Z(), then k(createNode) when composer.S
                 // is true or j0() otherwise, then measure policy, composition locals, key hash and
                 // modifier. The same sequence repeats for every row, column and box below.
-                composer.Z();
-                if (composer.S) {
-                    composer.k(createNode);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(createNode);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 k61.v(composer, setMeasurePolicy, optionsRowPolicy);
                 k61.v(composer, setCompositionLocals, optionsRowLocals);
                 q2.u(optionsRowHash, composer, setCompositeKeyHash, composer);
                 k61.v(composer, setModifier, optionsRowModifier);
-                composer.V(372655249);
+                composer.startReplaceGroup(372655249);
                 // The keys "always", "busy" and "noanswer" are what forwardTo is matched against.
                 // "none" is kept out of this list and stands for forwarding off.
                 for (pq1 option : (List<pq1>) td1.z(new pq1[]{new pq1("always", "Always"), new pq1("busy", "When busy"),
@@ -174,7 +183,7 @@ public final class CallSettingsContent implements vn0 {
                     String optionLabel = (String) option.g;
                     // A chip is marked only when forwardTo matches its key. Any other value that
                     // is not "none" leaves the switch on with no chip marked.
-                    boolean selected = ez0.e((String) forwardTo.getValue(), optionKey);
+                    boolean selected = Intrinsics.areEqual((String) forwardTo.getValue(), optionKey);
                     wf1 chipShape = cm.q(modifier, x62.a(16.0F));
                     long chipColor;
                     if (selected) {
@@ -185,22 +194,22 @@ public final class CallSettingsContent implements vn0 {
                     wf1 chipBackground = gw2.U(chipShape, chipColor, xx0.l);
                     // optionKey joins the check, so a chip's callback is rebuilt if the key at its
                     // position changes.
-                    boolean optionChanged = composer.f(optionKey) | composer.h(state) | composer.h(router);
-                    Object optionCallback = composer.K();
+                    boolean optionChanged = composer.changed(optionKey) | composer.changedInstance(state) | composer.changedInstance(router);
+                    Object optionCallback = composer.rememberedValue();
                     if (optionChanged || optionCallback == empty) {
                         optionCallback = new OptionCallback(optionKey, forwardTo, state, router, doNotDisturb, voicemailNumber, greetingUrl, voicemailPin);
-                        composer.g0(optionCallback);
+                        composer.updateRememberedValue(optionCallback);
                     }
-                    wf1 chipModifier = xx0.S(s10.o(chipBackground, false, null, (fn0) optionCallback, 15), 12.0F, 6.0F);
+                    wf1 chipModifier = xx0.S(s10.o(chipBackground, false, null, (Function0) optionCallback, 15), 12.0F, 6.0F);
                     nd1 chipPolicy = qk.c(boxAlignment, false);
-                    int chipHash = Long.hashCode(composer.T);
-                    ft1 chipLocals = composer.l();
+                    int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     wf1 chipMaterialized = td1.B(composer, chipModifier);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     k61.v(composer, setMeasurePolicy, chipPolicy);
                     k61.v(composer, setCompositionLocals, chipLocals);
@@ -210,32 +219,32 @@ public final class CallSettingsContent implements vn0 {
                     // An unselected chip uses textPrimary with gm0.k on chipBackground.
                     sr2.b(optionLabel, null, selected ? ts.d : colors.textPrimary, zc1.l(12.5), selected ? gm0.l : gm0.k, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262058);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(2078852554);
-                composer.p(false);
+                composer.startReplaceGroup(2078852554);
+                composer.endReplaceGroup();
             }
             // The target section is hidden only when forwardTo matches "none" and doNotDisturb is
             // false. Either one alone is enough to show it.
-            if (ez0.e((String) forwardTo.getValue(), "none") && !(Boolean) doNotDisturb.getValue()) {
-                composer.V(2079559850);
-                composer.p(false);
+            if (Intrinsics.areEqual((String) forwardTo.getValue(), "none") && !(Boolean) doNotDisturb.getValue()) {
+                composer.startReplaceGroup(2079559850);
+                composer.endReplaceGroup();
             } else {
-                composer.V(2078915980);
+                composer.startReplaceGroup(2078915980);
                 wf1 targetPadding = xx0.V(modifier, 14.0F, 0.0F, 14.0F, 12.0F, 2);
                 mt targetColumnPolicy = kt.a(columnArrangement, columnAlignment, composer, 0);
-                int targetColumnHash = Long.hashCode(composer.T);
-                ft1 targetColumnLocals = composer.l();
+                int targetColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap targetColumnLocals = composer.getCurrentCompositionLocalMap();
                 wf1 targetColumnModifier = td1.B(composer, targetPadding);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(createNode);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(createNode);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 k61.v(composer, setMeasurePolicy, targetColumnPolicy);
                 k61.v(composer, setCompositionLocals, targetColumnLocals);
@@ -245,14 +254,14 @@ public final class CallSettingsContent implements vn0 {
                         false, 0, 0, null, composer, 24582, 0, 262122);
                 k61.e(composer, bh2.b(modifier, 6.0F));
                 e72 targetRowPolicy = d72.a(rowArrangement, rowAlignment, composer, 48);
-                int targetRowHash = Long.hashCode(composer.T);
-                ft1 targetRowLocals = composer.l();
+                int targetRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap targetRowLocals = composer.getCurrentCompositionLocalMap();
                 wf1 targetRowModifier = td1.B(composer, modifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(createNode);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(createNode);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 k61.v(composer, setMeasurePolicy, targetRowPolicy);
                 k61.v(composer, setCompositionLocals, targetRowLocals);
@@ -260,14 +269,14 @@ public final class CallSettingsContent implements vn0 {
                 k61.v(composer, setModifier, targetRowModifier);
                 t31 targetFieldWeight = new t31(1.0F, true);
                 nd1 targetFieldPolicy = qk.c(boxAlignment, false);
-                int targetFieldHash = Long.hashCode(composer.T);
-                ft1 targetFieldLocals = composer.l();
+                int targetFieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap targetFieldLocals = composer.getCurrentCompositionLocalMap();
                 wf1 targetFieldModifier = td1.B(composer, targetFieldWeight);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(createNode);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(createNode);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 k61.v(composer, setMeasurePolicy, targetFieldPolicy);
                 k61.v(composer, setCompositionLocals, targetFieldLocals);
@@ -276,55 +285,55 @@ public final class CallSettingsContent implements vn0 {
                 // This field reads and writes voicemailNumber. Both SaveSettingsAction builds
                 // receive that same holder, so either save button sees what is typed here.
                 String target = (String) voicemailNumber.getValue();
-                Object onTargetChange = composer.K();
+                Object onTargetChange = composer.rememberedValue();
                 // Unlike the switch callbacks, this one has no dependency check and is never
                 // rebuilt once stored. It keeps the voicemailNumber holder it was first built
                 // with. The greeting and PIN updaters below follow the same rule.
                 if (onTargetChange == empty) {
                     onTargetChange = new PreferenceUpdaterRef(voicemailNumber, (byte) 13);
-                    composer.g0(onTargetChange);
+                    composer.updateRememberedValue(onTargetChange);
                 }
-                fd1.d(target, (qn0) onTargetChange, "voicemail", 0, false, composer, 432, 24);
-                composer.p(true);
+                fd1.d(target, (Function1) onTargetChange, "voicemail", 0, false, composer, 432, 24);
+                composer.endNode();
                 k61.e(composer, bh2.i(8.0F));
-                boolean saveForwardChanged = composer.h(state) | composer.h(router);
-                Object saveForwardCallback = composer.K();
+                boolean saveForwardChanged = composer.changedInstance(state) | composer.changedInstance(router);
+                Object saveForwardCallback = composer.rememberedValue();
                 if (saveForwardChanged || saveForwardCallback == empty) {
                     // The two save buttons differ in their bytes. SaveSettingsAction gets 0 here
                     // and 1 in the voicemail section, while ForwardHelper gets 1 here and 0 there.
                     saveForwardCallback = new SaveSettingsAction((byte) 0, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
-                    composer.g0(saveForwardCallback);
+                    composer.updateRememberedValue(saveForwardCallback);
                 }
-                s10.g((fn0) saveForwardCallback, null, false, null, null, null, z20.E(1620191599, new ForwardHelper(colors, (byte) 1), composer), composer, 805306368);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                s10.g((Function0) saveForwardCallback, null, false, null, null, null, z20.E(1620191599, new ForwardHelper(colors, (byte) 1), composer), composer, 805306368);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             v73.c(null, 0.0F, colors.divider, composer, 0);
             wf1 voicemailPadding = xx0.U(modifier, 14.0F, 10.0F, 14.0F, 12.0F);
             mt voicemailColumnPolicy = kt.a(columnArrangement, columnAlignment, composer, 0);
-            int voicemailColumnHash = Long.hashCode(composer.T);
-            ft1 voicemailColumnLocals = composer.l();
+            int voicemailColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap voicemailColumnLocals = composer.getCurrentCompositionLocalMap();
             wf1 voicemailColumnModifier = td1.B(composer, voicemailPadding);
-            composer.Z();
-            if (composer.S) {
-                composer.k(createNode);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             k61.v(composer, setMeasurePolicy, voicemailColumnPolicy);
             k61.v(composer, setCompositionLocals, voicemailColumnLocals);
             q2.u(voicemailColumnHash, composer, setCompositeKeyHash, composer);
             k61.v(composer, setModifier, voicemailColumnModifier);
             e72 headerRowPolicy = d72.a(rowArrangement, rowAlignment, composer, 48);
-            int headerRowHash = Long.hashCode(composer.T);
-            ft1 headerRowLocals = composer.l();
+            int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             wf1 headerRowModifier = td1.B(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(createNode);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             k61.v(composer, setMeasurePolicy, headerRowPolicy);
             k61.v(composer, setCompositionLocals, headerRowLocals);
@@ -372,32 +381,32 @@ public final class CallSettingsContent implements vn0 {
             k61.e(composer, bh2.i(10.0F));
             sr2.b("My voicemail", null, colors.textPrimary, zc1.m(15), gm0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
-            composer.p(true);
+            composer.endNode();
             k61.e(composer, bh2.b(modifier, 8.0F));
             sr2.b("Greeting audio URL (blank = default)", null, colors.textSecondary, zc1.l(12.5), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24582, 0, 262122);
             k61.e(composer, bh2.b(modifier, 4.0F));
             String greeting = (String) greetingUrl.getValue();
-            Object onGreetingChange = composer.K();
+            Object onGreetingChange = composer.rememberedValue();
             if (onGreetingChange == empty) {
                 onGreetingChange = new PreferenceUpdaterRef(greetingUrl, (byte) 14);
-                composer.g0(onGreetingChange);
+                composer.updateRememberedValue(onGreetingChange);
             }
             // The placeholder contains the ellipsis character U+2026 in place of a host.
-            fd1.d(greeting, (qn0) onGreetingChange, "https://\u2026/greeting.mp3", 0, false, composer, 432, 24);
+            fd1.d(greeting, (Function1) onGreetingChange, "https://\u2026/greeting.mp3", 0, false, composer, 432, 24);
             k61.e(composer, bh2.b(modifier, 8.0F));
             sr2.b("Voicemail PIN", null, colors.textSecondary, zc1.l(12.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262122);
             k61.e(composer, bh2.b(modifier, 4.0F));
             e72 pinRowPolicy = d72.a(rowArrangement, rowAlignment, composer, 48);
-            int pinRowHash = Long.hashCode(composer.T);
-            ft1 pinRowLocals = composer.l();
+            int pinRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pinRowLocals = composer.getCurrentCompositionLocalMap();
             wf1 pinRowModifier = td1.B(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(createNode);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             k61.v(composer, setMeasurePolicy, pinRowPolicy);
             k61.v(composer, setCompositionLocals, pinRowLocals);
@@ -405,40 +414,40 @@ public final class CallSettingsContent implements vn0 {
             k61.v(composer, setModifier, pinRowModifier);
             t31 pinFieldWeight = new t31(1.0F, true);
             nd1 pinFieldPolicy = qk.c(boxAlignment, false);
-            int pinFieldHash = Long.hashCode(composer.T);
-            ft1 pinFieldLocals = composer.l();
+            int pinFieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pinFieldLocals = composer.getCurrentCompositionLocalMap();
             wf1 pinFieldModifier = td1.B(composer, pinFieldWeight);
-            composer.Z();
-            if (composer.S) {
-                composer.k(createNode);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             k61.v(composer, setMeasurePolicy, pinFieldPolicy);
             k61.v(composer, setCompositionLocals, pinFieldLocals);
             q2.u(pinFieldHash, composer, setCompositeKeyHash, composer);
             k61.v(composer, setModifier, pinFieldModifier);
             String pin = (String) voicemailPin.getValue();
-            Object onPinChange = composer.K();
+            Object onPinChange = composer.rememberedValue();
             if (onPinChange == empty) {
                 onPinChange = new PreferenceUpdaterRef(voicemailPin, (byte) 15);
-                composer.g0(onPinChange);
+                composer.updateRememberedValue(onPinChange);
             }
-            fd1.d(pin, (qn0) onPinChange, "optional", 0, false, composer, 432, 24);
-            composer.p(true);
+            fd1.d(pin, (Function1) onPinChange, "optional", 0, false, composer, 432, 24);
+            composer.endNode();
             k61.e(composer, bh2.i(8.0F));
-            boolean saveVoicemailChanged = composer.h(state) | composer.h(router);
-            Object saveVoicemailCallback = composer.K();
+            boolean saveVoicemailChanged = composer.changedInstance(state) | composer.changedInstance(router);
+            Object saveVoicemailCallback = composer.rememberedValue();
             if (saveVoicemailChanged || saveVoicemailCallback == empty) {
                 saveVoicemailCallback = new SaveSettingsAction((byte) 1, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
-                composer.g0(saveVoicemailCallback);
+                composer.updateRememberedValue(saveVoicemailCallback);
             }
-            s10.g((fn0) saveVoicemailCallback, null, false, null, null, null, z20.E(482162922, new ForwardHelper(colors, (byte) 0), composer), composer, 805306368);
-            composer.p(true);
-            composer.p(true);
+            s10.g((Function0) saveVoicemailCallback, null, false, null, null, null, z20.E(482162922, new ForwardHelper(colors, (byte) 0), composer), composer, 805306368);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return ox2.a;
+        return Unit.INSTANCE;
     }
 }

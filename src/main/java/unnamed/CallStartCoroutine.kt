@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.dranotix.mobile.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -8,16 +9,16 @@ import kotlinx.coroutines.delay
 class CallStartCoroutine(
     val context: Context,
     val agent: AgentApi,
-    val sipClient: DependencyRef,
-    val audioRoute: DependencyRef,
-    val codecs: DependencyRef,
-    val networkState: DependencyRef,
-    val logger: DependencyRef,
-    val callRepository: CallRepository,
-    val retryPolicy: DependencyRef,
-    val iceConfig: DependencyRef,
-    val timeoutPolicy: DependencyRef,
-    val stateFlow: DependencyRef
+    val sipClient: MutableState<Any?>,
+    val audioRoute: MutableState<Any?>,
+    val codecs: MutableState<Any?>,
+    val networkState: MutableState<Any?>,
+    val logger: MutableState<Any?>,
+    val callRepository: ListState,
+    val retryPolicy: MutableState<Any?>,
+    val iceConfig: MutableState<Any?>,
+    val timeoutPolicy: MutableState<Any?>,
+    val stateFlow: MutableState<Any?>
 ) {
     // 동기화, 40초 대기, 에이전트 호출을 끝없이 반복
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -26,7 +27,7 @@ class CallStartCoroutine(
         // delay observes.
         while (true) {
             // Exceptions from the sync are not caught, so one failure ends the loop.
-            runSyncSequence(
+            RefreshUtils.runSyncSequence(
                 agent, sipClient, audioRoute, codecs, networkState,
                 logger, callRepository, retryPolicy, iceConfig,
                 timeoutPolicy, stateFlow

@@ -1,27 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
 public final class ClampedProgressAction implements Function1 {
 
     public final long duration;
-    public final ObservableValue progress;
+    public final State progress;
 
-    public ClampedProgressAction(long duration, ObservableValue progress) {
+    public ClampedProgressAction(long duration, State progress) {
         this.duration = duration;
         this.progress = progress;
     }
 
     @Override
     public final Object invoke(Object paramObject) {
-        DrawScope drawScope = (DrawScope) paramObject;
+        DrawingScope drawScope = (DrawingScope) paramObject;
         // Progress is clamped to 0..1 before drawing, e.g. 1.4 draws as 1.0 and -0.2 as 0.0.
         float phase = ((Number) this.progress.getValue()).floatValue();
-        DrawScope.drawLineDefault(
+        DrawingScope.drawLineDefault(
                 ResultChecks.coerceIn(phase, 0.0F, 1.0F),
                 118,
                 this.duration,
                 0L,
                 drawScope
         );
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

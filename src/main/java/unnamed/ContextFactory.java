@@ -4,6 +4,6 @@ package unnamed;
  * Single-method interface that builds an object from a continuation.
  */
 public interface ContextFactory {
-    Object create(ResumableContinuation continuation);
+    Object create(kotlin.coroutines.Continuation continuation);
 
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class Customer private constructor(
-    @re2("id") val id: String,
-    @re2("name") val name: String,
-    @re2("phone") val phone: String?,
-    @re2("email") val email: String?,
-    @re2("company") val company: String?
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("phone") val phone: String?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("company") val company: String?
 ) {
     /**
      * Email is always null and company always "Phonebook" on this path.

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /** Desktop pairing QR payload: {app, server, pair}. */
 data class DesktopPairQr(
-    @field:Json("app") private val app: String? = null,
-    @field:Json("server") private val server: String? = null,
-    @field:Json("pair") val pair: String? = null,
+    @SerializedName("app") private val app: String? = null,
+    @SerializedName("server") private val server: String? = null,
+    @SerializedName("pair") val pair: String? = null,
 )

@@ -28,8 +28,8 @@ class DeviceInfoLoaderCoroutine(
                 // A blank mode is stored as "none".
                 stateValue.value = handling.mode.ifBlank { "none" }
                 labelValue.value = handling.dest
-                tokenValue.value = handling.vmGreeting
-                notesValue.value = handling.vmPin
+                tokenValue.value = handling.vm_greeting
+                notesValue.value = handling.vm_pin
             }
 
             runCatching { repository.listMyQueues() }.onSuccess { deviceList.value = it }

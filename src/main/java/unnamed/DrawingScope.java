@@ -37,7 +37,7 @@ public interface DrawingScope extends DensityProvider {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
 
-    static void drawPathDefault(DrawingScope scope, PathData path, BrushSpec brush, float alpha, StrokeSpec stroke, int mask) {
+    static void drawPathDefault(DrawingScope scope, PathData path, BrushSpec brush, float alpha, StrokeStyle stroke, int mask) {
         scope.drawPathFill(path, brush, (mask & 4) != 0 ? 1.0f : alpha, (mask & 8) != 0 ? FillStyle.INSTANCE : stroke, (mask & 32) != 0 ? 3 : 0);
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * key must be non-null for equals and hashCode, and hashCode also needs a non-null value. Keys
  * compare with Float.equals, so NaN equals NaN and 0.0 differs from -0.0.
  */
 public final class FloatKeyedEntry {
   public final Float key;
-  public ValueHolder value;
+  public State value;
 
-  public FloatKeyedEntry(Float key, ValueHolder value) {
+  public FloatKeyedEntry(Float key, State value) {
     this.key = key;
     this.value = value;
   }
@@ -19,7 +22,7 @@ public final class FloatKeyedEntry {
     }
     if (obj instanceof FloatKeyedEntry) {
       FloatKeyedEntry other = (FloatKeyedEntry) obj;
-      if (other.key.equals(this.key) && Equality.areEqual(other.value, this.value)) {
+      if (other.key.equals(this.key) && Intrinsics.areEqual(other.value, this.value)) {
         return true;
       }
     }

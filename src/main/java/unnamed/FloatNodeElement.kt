@@ -1,12 +1,15 @@
 package unnamed
 
-class FloatNodeElement(val value: zi) : ag1() {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+class FloatNodeElement(val value: zi) : ModifierNodeElement<Modifier.Node>() {
     /**
      * f builds a fresh node and g updates an existing one, both to the same value.
      */
-    override fun f(): vf1 = js0().apply { t = this@FloatNodeElement.value }
+    override fun create(): Modifier.Node = js0().apply { t = this@FloatNodeElement.value }
 
-    override fun g(node: vf1) {
+    override fun update(node: Modifier.Node) {
         (node as js0).t = value
     }
 

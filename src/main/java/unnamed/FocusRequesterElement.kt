@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 /** Modifier element that binds a [FocusRequestNode] to [focusRequester]. */
-private class FocusRequesterElement(val focusRequester: FocusRequestHandle) : NodeElement() {
+private class FocusRequesterElement(val focusRequester: FocusRequestHandle) : ModifierNodeElement<Modifier.Node>() {
     override fun create() = FocusRequestNode().apply { requester = focusRequester }
 
     /**
      * This moves the node from the old requester's set to the new one, so the old requester stops
      * reaching it.
      */
-    override fun update(node: UiNode) {
+    override fun update(node: Modifier.Node) {
         (node as FocusRequestNode).apply {
             requester.nodes.remove(this)
             requester = focusRequester

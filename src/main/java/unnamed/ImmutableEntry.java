@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only map entry. Kind 0 follows Map.Entry equality and hashing; other kinds fall back to
@@ -24,7 +25,7 @@ public class ImmutableEntry implements Map.Entry, MutableCollectionMarker {
                 Map.Entry entry = obj instanceof Map.Entry ? (Map.Entry) obj : null;
                 // The value is read through getValue, so subclasses that override it are compared
                 // by their own value.
-                return entry != null && ObjectEquals.areEqual(entry.getKey(), this.key) && ObjectEquals.areEqual(entry.getValue(), getValue());
+                return entry != null && Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), getValue());
             default:
                 return super.equals(obj);
         }

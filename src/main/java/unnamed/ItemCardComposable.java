@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one list row as a message bubble. Outgoing messages align to the end and use the accent
  * colours; others align to the start.
  */
-public final class ItemCardComposable implements FourArgFunction {
+public final class ItemCardComposable implements Function4 {
     public final ThemeColors colors;
     public final List items;
 
@@ -19,24 +23,24 @@ public final class ItemCardComposable implements FourArgFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         ListItemScope scope = (ListItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        UiComposer composerApi = (UiComposer) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         int dirty;
         // If the caller supplied no change bits for scope, they are computed here: 4 if it
         // changed, 2 if not. Index uses 32 or 16 the same way.
         if ((flags & 6) == 0) {
-            dirty = (((UiComposerImpl) composerApi).changed(scope) ? 4 : 2) | flags;
+            dirty = (((Composer) composerApi).changed(scope) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 48) == 0) {
-            dirty |= ((UiComposerImpl) composerApi).changedInt(index) ? 32 : 16;
+            dirty |= ((Composer) composerApi).changed(index) ? 32 : 16;
         }
         // Skipping needs 146: scope and index both known unchanged (2 and 16) plus bit 128, with
         // bit 1 clear.
         boolean needsRender = (dirty & 147) != 146;
-        UiComposerImpl composer = (UiComposerImpl) composerApi;
-        if (composer.shouldRender(dirty & 1, needsRender)) {
+        Composer composer = (Composer) composerApi;
+        if (composer.shouldExecute(needsRender, dirty & 1)) {
             // The index must lie within items and the element must be a MessageItem; otherwise get
             // or the cast throws.
             MessageItem item = (MessageItem) this.items.get(index);
@@ -45,11 +49,11 @@ public final class ItemCardComposable implements FourArgFunction {
             UiModifier padded = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth, 0.0f, 3.0f, 1);
             boolean outgoing = item.outgoing;
             RowPolicy rowPolicy = RowLayout.measurePolicy(outgoing ? LayoutUtils.end : LayoutUtils.start, NodeProps.rowAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKey);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = LayoutUtils.materializeModifier(composer, padded);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
@@ -78,11 +82,11 @@ public final class ItemCardComposable implements FourArgFunction {
             // The border uses a uniform 16 radius instead.
             UiModifier bubble = PaddingModifiers.padding(ModifierUtils.border(ModifierUtils.background(clipped, outgoing ? colors.accent : colors.surface, PaddingModifiers.rectangleShape), 1.0f, outgoing ? Palette.outgoingBorder : colors.outline, ShapeFactory.rounded(16.0f)), 13.0f, 9.0f);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(NodeProps.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKey);
-            LocalMap boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = LayoutUtils.materializeModifier(composer, bubble);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -94,12 +98,12 @@ public final class ItemCardComposable implements FourArgFunction {
             TextViews.text(item.text, null, outgoing ? Palette.outgoingText : colors.onSurface, ResultChecks.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // These three calls close, in reverse order, the box node, the row node and the
             // replace group.
-            composer.end(true);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class LayoutStateHolder {
      * owner stay null until they are assigned.
      */
     public LayoutStateHolder() {
-        o21 direction = o21.Ltr;
+        LayoutDir direction = LayoutDir.Ltr;
         packedSize = 0L;
         revision = 0;
         cache = new rp();

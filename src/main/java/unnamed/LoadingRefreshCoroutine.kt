@@ -1,21 +1,22 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Raises the loading flag for the duration of a refresh run
 class LoadingRefreshCoroutine(
     private val loading: MutableStateFlow<Boolean>,
     private val api: AgentApi,
-    private val state: MutableStateFlow<Any?>,
-    private val count: MutableStateFlow<Any?>,
-    private val filter: MutableStateFlow<Any?>,
-    private val sort: MutableStateFlow<Any?>,
-    private val page: MutableStateFlow<Any?>,
-    private val paging: PagingState,
-    private val sizeState: MutableStateFlow<Any?>,
-    private val errorState: MutableStateFlow<Any?>,
-    private val retry: MutableStateFlow<Any?>,
-    private val cache: MutableStateFlow<Any?>
+    private val state: MutableState<Any?>,
+    private val count: MutableState<Any?>,
+    private val filter: MutableState<Any?>,
+    private val sort: MutableState<Any?>,
+    private val page: MutableState<Any?>,
+    private val paging: ListState,
+    private val sizeState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val retry: MutableState<Any?>,
+    private val cache: MutableState<Any?>
 ) {
     /**
      * Observers see loading as true for the whole sync sequence.

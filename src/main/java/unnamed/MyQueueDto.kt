@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class MyQueueDto(
-    @field:Json("id") val id: String,
-    @field:Json("name") val name: String,
-    @field:Json("joined") val joined: Boolean
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("joined") val joined: Boolean
 )
 
 /**

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments of one render call so that it can be replayed later with a composer.
  */
-public final class ParamsInvoker implements SuspendFunction2 {
+public final class ParamsInvoker implements Function2 {
     public final String key;
     public final StyleConfig config;
     public final TransformSpec transformation;
-    public final boolean primary;
+    public final int primary;
     public final boolean secondary;
     public final int count;
-    public final boolean enabled;
+    public final int enabled;
     public final int limit;
     public final short code;
 
@@ -18,23 +21,22 @@ public final class ParamsInvoker implements SuspendFunction2 {
         this.key = key;
         this.config = config;
         this.transformation = transformation;
-        // Int flags become booleans (any non-zero value is true) and replay as 1 or 0, so e.g. 5
-        // replays as 1.
-        this.primary = primaryFlag != 0;
+        // The int flags are stored and replayed as given.
+        this.primary = primaryFlag;
         this.secondary = secondary;
         this.count = count;
-        this.enabled = enabledFlag != 0;
+        this.enabled = enabledFlag;
         this.limit = flags;
         this.code = (short) code;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 1 is always set on limit before it is passed to updateFlags.
         int updatedFlags = SetFactory.updateFlags(this.limit | 1);
-        ToArrayHelper.render(this.key, this.config, this.transformation, this.primary ? 1 : 0, this.secondary, this.count, this.enabled ? 1 : 0, composerHandle, updatedFlags, this.code);
-        return UnitValue.INSTANCE;
+        ToArrayHelper.render(this.key, this.config, this.transformation, this.primary, this.secondary, this.count, this.enabled, composerHandle, updatedFlags, this.code);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,11 +6,15 @@ import android.view.Choreographer;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * create() returns a value chosen by kind. Kinds 3–7, 22, 23, 26–28 and every unlisted kind report
  * the named local as missing.
  */
-public final class PlaceholderProvider implements ZeroArgFunction {
+public final class PlaceholderProvider implements Function0 {
     public final byte kind;
 
     public PlaceholderProvider(byte kind) {
@@ -18,7 +22,7 @@ public final class PlaceholderProvider implements ZeroArgFunction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 RandomHolder randomHolder = Randoms.DEFAULT;
@@ -61,17 +65,17 @@ public final class PlaceholderProvider implements ZeroArgFunction {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
+                    Dispatchers dispatcher = Dispatchers.INSTANCE;
                     // Blocks the calling thread until the main dispatcher supplies the main
                     // thread's choreographer.
                     choreographer = (Choreographer) SharedFunctions.runBlockingIn(
-                            MainDispatchers.MAIN, new BlockLambda(2, null, (byte) 0));
+                            Dispatchers.getMain(), new BlockLambda(2, null, (byte) 0));
                 }
                 // An async handler on the main looper, paired with the choreographer in the frame
                 // dispatcher.
-                Handler handler = Handlers.createAsync(Looper.getMainLooper());
+                Handler handler = Handler.createAsync(Looper.getMainLooper());
                 UiFrameDispatcher frameDispatcher = new UiFrameDispatcher(choreographer, handler);
-                return ContextOps.plus(frameDispatcher, frameDispatcher.frameClock);
+                return frameDispatcher.plus(frameDispatcher.frameClock);
             }
             case 12:
                 return new ColorHolder(Colors.fromArgb(1308617531));
@@ -80,13 +84,13 @@ public final class PlaceholderProvider implements ZeroArgFunction {
             case 14:
                 // Kinds 14–16 only post an action to the main handler. They return before it runs.
                 CallManager.mainHandler.post(new CallActionRunnable((byte) 6));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 CallManager.mainHandler.post(new CallActionRunnable((byte) 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 CallManager.mainHandler.post(new CallActionRunnable((byte) 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 return ColorDefaults.of(0L, 0L, 0L, 0L, -1);
             case 18:

@@ -20,13 +20,13 @@ class PollWithRetryCoroutine(
         // Variant 0 always refreshes. Any other variant refreshes only while CallManager.limit is
         // positive, so a zero or negative limit makes the run do nothing.
         if (variant == 0.toByte()) {
-            refreshStates(
+            RefreshUtils.runSyncSequence(
                 repository, firstState, secondState, thirdState, fourthState, fifthState,
                 listState, sixthState, seventhState, eighthState, ninthState,
             )
         } else {
             if (CallManager.limit.value > 0) {
-                refreshStates(
+                RefreshUtils.runSyncSequence(
                     repository, firstState, secondState, thirdState, fourthState, fifthState,
                     listState, sixthState, seventhState, eighthState, ninthState,
                 )

@@ -14,7 +14,7 @@ class PostResultCoroutine(
             return
         }
         val safeResult: Result<RecordResponse> = try {
-            Result.success(repository.setRecording(displayName, RecordingRequest(flag)))
+            Result.success(repository.setRecording(displayName, RecordRequest(flag)))
         } catch (e: Throwable) {
             Result.failure(e)
         }

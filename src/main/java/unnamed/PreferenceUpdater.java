@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that writes a value to the state and persists it. The kind selects the preference key.
  */
-public final class PreferenceUpdater implements OneArgFunction {
+public final class PreferenceUpdater implements Function1 {
     public final byte kind;
-    public final SettingsStore prefs;
-    public final MutableValue state;
+    public final AppSettings prefs;
+    public final MutableState state;
 
-    public PreferenceUpdater(SettingsStore prefs, MutableValue state, byte kind) {
+    public PreferenceUpdater(AppSettings prefs, MutableState state, byte kind) {
         this.kind = kind;
         this.prefs = prefs;
         this.state = state;
@@ -21,9 +24,9 @@ public final class PreferenceUpdater implements OneArgFunction {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        MutableValue state = this.state;
-        SettingsStore prefs = this.prefs;
+        Unit unitValue = Unit.INSTANCE;
+        MutableState state = this.state;
+        AppSettings prefs = this.prefs;
         switch (kind) {
             case 0: {
                 // Toggles the entry in the stored favorites.
@@ -46,20 +49,20 @@ public final class PreferenceUpdater implements OneArgFunction {
                 }
                 // The set is saved joined with commas, then the state is reloaded from prefs so it
                 // matches what was stored.
-                prefs.preferences.edit().putString("favorites", CollectionUtils.joinToString(favs, ",", null, null, null, 62)).apply();
+                prefs.prefs.edit().putString("favorites", CollectionUtils.joinToString(favs, ",", null, null, null, 62)).apply();
                 state.setValue(prefs.getFavorites());
                 return unitValue;
             }
             case 1: {
                 String theme = (String) value;
                 state.setValue(theme);
-                prefs.preferences.edit().putString("theme", theme).apply();
+                prefs.prefs.edit().putString("theme", theme).apply();
                 return unitValue;
             }
             case 2: {
                 String accent = (String) value;
                 state.setValue(accent);
-                prefs.preferences.edit().putString("accent", accent).apply();
+                prefs.prefs.edit().putString("accent", accent).apply();
                 return unitValue;
             }
             case 3: {
@@ -67,14 +70,14 @@ public final class PreferenceUpdater implements OneArgFunction {
                 // A null radius fails on unboxing here, before the state or prefs are touched.
                 int intValue = radius;
                 state.setValue(radius);
-                prefs.preferences.edit().putInt("radius", intValue).apply();
+                prefs.prefs.edit().putInt("radius", intValue).apply();
                 return unitValue;
             }
             // Any kind other than 0 to 3 expects a Boolean and writes "ringtone".
             default: {
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 state.setValue(Boolean.valueOf(booleanValue));
-                prefs.preferences.edit().putBoolean("ringtone", booleanValue).apply();
+                prefs.prefs.edit().putBoolean("ringtone", booleanValue).apply();
                 return unitValue;
             }
         }

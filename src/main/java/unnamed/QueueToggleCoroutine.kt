@@ -25,7 +25,7 @@ class QueueToggleCoroutine(
         // This is the same flow, not a snapshot, so a rollback maps over the list as it stands
         // when the call fails.
         val current = queue
-        val r = runCatching { api.updateQueueMembership(q.id, QueueJoinReq(joining)) }
+        val r = runCatching { api.updateQueueMembership(q.id, QueueMembershipRequest(joining)) }
         r.onSuccess {
             Toast.makeText(context, if (joining) "Taking calls for ${q.name}" else "Left ${q.name}", Toast.LENGTH_SHORT).show()
         }
@@ -38,7 +38,7 @@ class QueueToggleCoroutine(
 
     private suspend fun toggleSwitch(s: SwitchDto) {
         val current = queue
-        val r = runCatching { api.updateSwitch(s.id, SwitchStateReq(if (joining) "on" else "off")) }
+        val r = runCatching { api.updateSwitch(s.id, SwitchUpdateRequest(if (joining) "on" else "off")) }
         r.onSuccess { upd ->
             queue.value = current.value.map {
                 if ((it as SwitchDto).id == s.id) it.copy(enabled = upd.enabled) else it

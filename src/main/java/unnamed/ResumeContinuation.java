@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationBase {
     public int label;
     public SuspendState L$0;
@@ -8,7 +10,7 @@ public final class ResumeContinuation extends ContinuationBase {
 
     public final SuspendFunction function;
 
-    public ResumeContinuation(SuspendFunction function, ContinuationBase continuation) {
+    public ResumeContinuation(SuspendFunction function, Continuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -11,10 +11,10 @@ class SendRequestCoroutine(
             // Variant 0 logs the call and ignores failure. Other variants place it and post
             // DeviceRunnable(deviceId, 1) if it fails.
             if (variant == 0.toByte()) {
-                runCatching { repository.logCall(CallLogRequest(deviceId = deviceId, number = name, callId = token)) }
+                runCatching { repository.logCall(LogCallRequest(deviceId = deviceId, number = name, callId = token)) }
             } else {
                 runCatching { CallManager.fetchAndCall(repository, name, token, deviceId) }
-                    .onFailure { CallManager.handler.post(DeviceRunnable(deviceId, 1.toByte())) }
+                    .onFailure { CallManager.mainHandler.post(DeviceRunnable(deviceId, 1.toByte())) }
             }
         }
 }

@@ -5,12 +5,19 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.widget.Toast
 import java.util.function.Consumer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.google.gson.Gson
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Body of several suspend lambdas compiled into one class. [kind] selects which one runs;
  * [first] to [fourth] hold what it captured and what it keeps across a suspension.
  */
-class StatusCoroutine : ContinuationBase, BinaryFunction {
+class StatusCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
     /**
      * False until the body has issued its suspending call. Once it is true, the next invokeSuspend
      * treats input as that call's result instead of starting over.
@@ -42,9 +49,9 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
      */
     constructor(
         pointerScope: PointerScope?,
-        onPress: ThreeArgFunction?,
-        onTap: OneArgFunction?,
-        continuation: Resumable?
+        onPress: Function3<Any?, Any?, Any?, Any?>?,
+        onTap: Function1<Any?, Any?>?,
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         kind = 13
         third = pointerScope
@@ -59,67 +66,67 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val scope = receiver as ActionScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             1 -> {
-                val scope = receiver as TaskScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             2 -> {
-                val scope = receiver as TaskScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             3 -> {
-                val scope = receiver as TaskScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             4 -> {
-                val onEvent = receiver as OneArgFunction?
-                return (create(continuation as Resumable?, onEvent) as StatusCoroutine).invokeSuspend(unit)
+                val onEvent = receiver as Function1<Any?, Any?>?
+                return (create(continuation as Continuation<*>?, onEvent) as StatusCoroutine).invokeSuspend(unit)
             }
             5 -> {
                 val session = receiver as DragSession?
-                return (create(continuation as Resumable?, session) as StatusCoroutine).invokeSuspend(unit)
+                return (create(continuation as Continuation<*>?, session) as StatusCoroutine).invokeSuspend(unit)
             }
             6 -> {
-                val scope = receiver as TaskScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             7 -> {
                 val command = receiver as ShareCommand?
-                return (create(continuation as Resumable?, command) as StatusCoroutine).invokeSuspend(unit)
+                return (create(continuation as Continuation<*>?, command) as StatusCoroutine).invokeSuspend(unit)
             }
             8 -> {
-                val scope = receiver as TaskScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             9 -> {
-                val scope = receiver as TaskScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             10 -> {
-                val scope = receiver as TaskScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             11 -> {
-                val scope = receiver as TaskScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             12 -> {
-                val scope = receiver as TaskScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             13 -> {
-                val scope = receiver as TaskScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             else -> {
-                val scope = receiver as TaskScope?
-                return (create(continuation as Resumable?, scope) as StatusCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -129,24 +136,24 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
      * again without sharing progress. Most kinds put the receiver into first, but kinds 1 and 3
      * and the fallback kind ignore it and carry over this.first instead.
      */
-    override fun create(continuation: Resumable?, value: Any?): Resumable {
+    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<*> {
         val kind = this.kind
         val fourth = this.fourth
         val third = this.third
         when (kind.toInt()) {
             0 -> {
                 val coroutine = StatusCoroutine(
-                    second as OneArgFunction?, third as ActionHost?, fourth as ActionState?, continuation, 0.toByte()
+                    second as Function1<Any?, Any?>?, third as ActionHost?, fourth as ActionState?, continuation, 0.toByte()
                 )
                 coroutine.first = value
                 return coroutine
             }
             1 -> return StatusCoroutine(
-                this.first, second as AnimatedValue?, third as MutableValue?, fourth as MutableValue?, continuation, 1.toByte()
+                this.first, second as AnimatedValue?, third as MutableState<Any?>?, fourth as MutableState<Any?>?, continuation, 1.toByte()
             )
             2 -> {
                 val coroutine = StatusCoroutine(
-                    second as ApiClient?, third as String?, fourth as Account?, continuation, 2.toByte()
+                    second as AgentApi?, third as String?, fourth as Agent?, continuation, 2.toByte()
                 )
                 coroutine.first = value
                 return coroutine
@@ -187,42 +194,42 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
             }
             8 -> {
                 val coroutine = StatusCoroutine(
-                    second as AppSettings?, third as MutableValue?, fourth as MutableValue?, continuation, 8.toByte()
+                    second as AppSettings?, third as MutableState<Any?>?, fourth as MutableState<Any?>?, continuation, 8.toByte()
                 )
                 coroutine.first = value
                 return coroutine
             }
             9 -> {
                 val coroutine = StatusCoroutine(
-                    second as AppSettings?, third as MutableValue?, fourth as ApiClient?, continuation, 9.toByte()
+                    second as AppSettings?, third as MutableState<Any?>?, fourth as AgentApi?, continuation, 9.toByte()
                 )
                 coroutine.first = value
                 return coroutine
             }
             10 -> {
                 val coroutine = StatusCoroutine(
-                    second as ApiClient?, third as Conversation?, fourth as String?, continuation, 10.toByte()
+                    second as AgentApi?, third as ConversationDto?, fourth as String?, continuation, 10.toByte()
                 )
                 coroutine.first = value
                 return coroutine
             }
             11 -> {
                 val coroutine = StatusCoroutine(
-                    second as ApiClient?, third as MutableValue?, fourth as MutableValue?, continuation, 11.toByte()
+                    second as AgentApi?, third as MutableState<Any?>?, fourth as MutableState<Any?>?, continuation, 11.toByte()
                 )
                 coroutine.first = value
                 return coroutine
             }
             12 -> {
                 val coroutine = StatusCoroutine(
-                    second as String?, third as ApiClient?, fourth as Context?, continuation, 12.toByte()
+                    second as String?, third as AgentApi?, fourth as Context?, continuation, 12.toByte()
                 )
                 coroutine.first = value
                 return coroutine
             }
             13 -> {
                 val coroutine = StatusCoroutine(
-                    third as PointerScope?, fourth as ThreeArgFunction?, second as OneArgFunction?, continuation
+                    third as PointerScope?, fourth as Function3<Any?, Any?, Any?, Any?>?, second as Function1<Any?, Any?>?, continuation
                 )
                 coroutine.first = value
                 return coroutine
@@ -241,12 +248,12 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
     override fun invokeSuspend(input: Any?): Any? {
         var result = input
         val kind = this.kind
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val third = this.third
         val fourth = this.fourth
         when (kind.toInt()) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 if (resuming) {
                     if (!resuming) {
@@ -257,7 +264,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val scope = first as ActionScope?
-                    val action = second as OneArgFunction?
+                    val action = second as Function1<Any?, Any?>?
                     val host = third as ActionHost?
                     val state = fourth as ActionState?
                     val block = ScopedBlock(scope, action, host, state, null, 0.toByte())
@@ -274,7 +281,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
             1 -> {
                 val target = first
                 val animated = second as AnimatedValue?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 if (resuming) {
                     if (!resuming) {
@@ -286,12 +293,12 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                     ResultChecks.throwIfFailure(result)
                     // When the animation already targets this value, nothing is animated and the
                     // callback is not called.
-                    if (Equality.areEqual(target, animated!!.targetState.getValue())) {
+                    if (Intrinsics.areEqual(target, animated!!.targetState.value)) {
                         return unit
                     }
-                    val specState: ValueHolder = third as MutableValue
+                    val specState: State<Any?> = third as MutableState<Any?>
                     val defaults = AnimationDefaults.DEFAULT
-                    val spec = specState.getValue() as AnimSpec?
+                    val spec = specState.value as AnimSpec?
                     this.resuming = true
                     if (AnimatedValue.animateTo(animated, target, spec, this, 12) === suspended) {
                         return suspended
@@ -299,17 +306,17 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                 }
                 // Reached both when animateTo completes without suspending and on resume. The
                 // callback receives the current value of the animation.
-                val callbackState: ValueHolder = fourth as MutableValue
+                val callbackState: State<Any?> = fourth as MutableState<Any?>
                 val defaults = AnimationDefaults.DEFAULT
-                val callback = callbackState.getValue() as OneArgFunction?
+                val callback = callbackState.value as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.invoke(animated!!.current())
                 }
                 return unit
             }
             2 -> {
-                val scope = first as TaskScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = first as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 if (resuming) {
                     if (!resuming) {
@@ -325,17 +332,17 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val client = second as ApiClient?
+                    val client = second as AgentApi?
                     val text = third as String?
-                    val account = fourth as Account?
+                    val account = fourth as Agent?
                     try {
-                        val accountId = account!!.accountId()
-                        val request = MessageRequest(text, accountId, null, 28, null)
+                        val accountId = account!!.agentId
+                        val request = OutboundCall(text!!, accountId)
                         // first is not read after the request, so the scope reference is dropped
                         // before suspending. The other request branches do the same.
                         this.first = null
                         this.resuming = true
-                        result = client!!.submit(request, this)
+                        result = client!!.startOutboundCall(request, this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -344,13 +351,13 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                     }
                 }
                 try {
-                    val response = result as ApiResponse?
+                    val response = result as SuccessResponse?
                 } catch (e: Throwable) {
                 }
                 return unit
             }
             3 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 if (resuming) {
                     if (!resuming) {
@@ -385,23 +392,23 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
             }
             4 -> {
                 val eventRef = third as MutableRef
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
-                val onEvent: OneArgFunction?
+                val onEvent: Function1<Any?, Any?>?
                 if (resuming) {
                     if (!resuming) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val ref = second as MutableRef
-                    onEvent = first as OneArgFunction?
+                    onEvent = first as Function1<Any?, Any?>?
                     ResultChecks.throwIfFailure(result)
                     // The event received while suspended becomes the current one, and the loop
                     // then checks it again from the top.
                     ref.value = result as DragEvent?
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    onEvent = first as OneArgFunction?
+                    onEvent = first as Function1<Any?, Any?>?
                 }
                 // Forwards move events until the drag stops or is cancelled.
                 while (true) {
@@ -441,7 +448,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                 return unit
             }
             5 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 if (resuming) {
                     if (resuming) {
@@ -467,7 +474,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                 return unit
             }
             6 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 if (resuming) {
                     if (resuming) {
@@ -478,7 +485,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val scope = first as TaskScope?
+                    val scope = first as CoroutineScope?
                     val onStop = (second as DragNode).onStop
                     val velocity = VelocityMath.times((third as DragStopEvent).velocity, 1.0f)
                     // An axis other than Vertical, null included, makes the x component the
@@ -497,7 +504,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
             7 -> {
                 val flow = third as MutableFlow?
                 val command = first as ShareCommand?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 if (resuming) {
                     if (resuming) {
@@ -538,8 +545,8 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
             }
             8 -> {
                 val settings = second as AppSettings?
-                val scope = first as TaskScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = first as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 var outcome: Any? = null
                 var error: Throwable? = null
@@ -559,7 +566,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                     // The theme is fetched only when the flag in third is true and both the server
                     // URL and the token are non-empty. In every other case the task ends at once
                     // with Unit.
-                    if (!((third as MutableValue).getValue() as Boolean) || serverUrl == null || serverUrl.length == 0) {
+                    if (!((third as MutableState<Any?>).value as Boolean) || serverUrl == null || serverUrl.length == 0) {
                         return unit
                     }
                     val token = settings.token()
@@ -570,7 +577,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                         val client = ClientFactory.create(serverUrl, TokenSource(settings, 1.toByte()))
                         this.first = null
                         this.resuming = true
-                        result = client.fetchTheme(this)
+                        result = client.getBranding(this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -582,29 +589,29 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                 // the accent unchanged.
                 if (error == null) {
                     try {
-                        outcome = result as ThemeInfo?
+                        outcome = result as Branding?
                     } catch (e: Throwable) {
                         error = e
                     }
                 }
                 if (error != null) {
-                    outcome = Failure(error)
+                    outcome = FailureResult(error)
                 }
-                val accentState = fourth as MutableValue?
-                if (outcome !is Failure) {
-                    val theme = outcome as ThemeInfo?
-                    if (!Strings.isBlank(theme!!.accent())) {
-                        accentState!!.setValue(theme.accent())
-                        val accent = theme.accent()
+                val accentState = fourth as MutableState<Any?>?
+                if (outcome !is FailureResult) {
+                    val theme = outcome as Branding?
+                    if (!Strings.isBlank(theme!!.accent)) {
+                        accentState!!.value = theme.accent
+                        val accent = theme.accent
                         settings!!.prefs.edit().putString("accent", accent).apply()
                     }
                 }
                 return unit
             }
             9 -> {
-                val presenceState: ValueHolder? = third as MutableValue?
-                val scope = first as TaskScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val presenceState: State<Any?>? = third as MutableState<Any?>?
+                val scope = first as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 if (resuming) {
                     if (!resuming) {
@@ -619,13 +626,13 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val settings = second as AppSettings
-                    val presence = presenceState!!.getValue() as String
+                    val presence = presenceState!!.value as String
                     // The presence is written to preferences before the request, so it is kept
                     // locally even when the request below fails.
                     settings.prefs.edit().putString("presence", presence).apply()
-                    val client = fourth as ApiClient?
+                    val client = fourth as AgentApi?
                     try {
-                        val current = presenceState.getValue() as String
+                        val current = presenceState.value as String
                         var status = "available"
                         // Maps the stored presence to the status sent to the server.
                         val hashCode = current.hashCode()
@@ -647,10 +654,10 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                         } else if (current != "available") {
                             status = "offline"
                         }
-                        val body = PresenceBody(status)
+                        val body = StatusRequest(status)
                         this.first = null
                         this.resuming = true
-                        result = client!!.setPresence(body, this)
+                        result = client!!.updateStatus(body, this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -659,14 +666,14 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                     }
                 }
                 try {
-                    val response = result as ApiResponse?
+                    val response = result as SuccessResponse?
                 } catch (e: Throwable) {
                 }
                 return unit
             }
             10 -> {
-                val scope = first as TaskScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = first as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 if (resuming) {
                     if (!resuming) {
@@ -680,15 +687,15 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val client = second as ApiClient?
-                    val conversation = third as Conversation?
+                    val client = second as AgentApi?
+                    val conversation = third as ConversationDto?
                     val text = fourth as String?
                     try {
                         val conversationId = conversation!!.id
-                        val body = TextBody(text)
+                        val body = ChatMessageRequest(text)
                         this.first = null
                         this.resuming = true
-                        result = client!!.sendText(conversationId, body, this)
+                        result = client!!.sendChatMessage(conversationId, body, this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -697,15 +704,15 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                     }
                 }
                 try {
-                    val receipt = result as SendReceipt?
+                    val receipt = result as ChatMessageDto?
                 } catch (e: Throwable) {
                 }
                 return unit
             }
             11 -> {
-                val statusText = fourth as MutableValue?
-                val scope = first as TaskScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val statusText = fourth as MutableState<Any?>?
+                val scope = first as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 var outcome: Any? = null
                 var error: Throwable? = null
@@ -721,15 +728,15 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val client = second as ApiClient?
-                    val nameState: ValueHolder? = third as MutableValue?
+                    val client = second as AgentApi?
+                    val nameState: State<Any?>? = third as MutableState<Any?>?
                     try {
                         // Surrounding whitespace is dropped, so "  name  " is sent as "name".
-                        val name = Strings.trim(nameState!!.getValue() as String).toString()
-                        val body = DisplayNameBody(name)
+                        val name = Strings.trim(nameState!!.value as String).toString()
+                        val body = UpdateAgentRequest(name)
                         this.first = null
                         this.resuming = true
-                        result = client!!.updateDisplayName(body, this)
+                        result = client!!.updateMyAgent(body, this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -739,48 +746,48 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                 }
                 if (error == null) {
                     try {
-                        outcome = result as Account?
+                        outcome = result as Agent?
                     } catch (e: Throwable) {
                         error = e
                     }
                 }
                 if (error != null) {
-                    outcome = Failure(error)
+                    outcome = FailureResult(error)
                 }
                 // Success only sets the status text. The returned account is not applied here.
-                if (outcome !is Failure) {
-                    val account = outcome as Account?
-                    statusText!!.setValue("Saved. Re-sign in to apply.")
+                if (outcome !is FailureResult) {
+                    val account = outcome as Agent?
+                    statusText!!.value = "Saved. Re-sign in to apply."
                 }
                 // On failure the status reads "Save failed: " followed by the message, and a null
                 // message is appended as the text null.
-                val failure = Results.exceptionOf(outcome)
+                val failure = ResultHelper.exceptionOrNull(outcome)
                 if (failure != null) {
-                    statusText!!.setValue("Save failed: " + failure.message)
+                    statusText!!.value = "Save failed: " + failure.message
                 }
                 return unit
             }
             12 -> {
                 val context = fourth as Context?
-                val scope = first as TaskScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val scope = first as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 var outcome: Any? = null
                 var error: Throwable? = null
                 if (!resuming) {
                     ResultChecks.throwIfFailure(result)
                     val code = second as String?
-                    val client = third as ApiClient?
+                    val client = third as AgentApi?
                     try {
                         // A string that does not parse, or that parses without a code, becomes a
                         // Failure and is reported in a toast instead of reaching the client.
-                        val envelope = com.google.gson.a().b(DesktopCode::class.java, code) as DesktopCode?
-                        val token = envelope?.code()
+                        val envelope = Gson().fromJson(code, DesktopPairQr::class.java) as DesktopPairQr?
+                        val token = envelope?.pair
                             ?: throw IllegalStateException("not a Brightline desktop code")
-                        val body = ApprovalBody(token)
+                        val body = ApprovePairingRequest(token)
                         this.first = null
                         this.resuming = true
-                        result = client!!.approveDesktop(body, this)
+                        result = client!!.approvePairing(body, this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -800,19 +807,19 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                 }
                 if (error == null) {
                     try {
-                        outcome = result as ApprovalResult?
+                        outcome = result as StatusResponse?
                     } catch (e: Throwable) {
                         error = e
                     }
                 }
                 if (error != null) {
-                    outcome = Failure(error)
+                    outcome = FailureResult(error)
                 }
-                if (outcome !is Failure) {
-                    val approval = outcome as ApprovalResult?
+                if (outcome !is FailureResult) {
+                    val approval = outcome as StatusResponse?
                     Toast.makeText(context, "Desktop sign-in approved", 0).show()
                 }
-                val failure = Results.exceptionOf(outcome)
+                val failure = ResultHelper.exceptionOrNull(outcome)
                 // Toast length 0 is LENGTH_SHORT for success and 1 is LENGTH_LONG for failure. A
                 // failure without a message shows the fallback text instead.
                 if (failure != null) {
@@ -827,7 +834,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
             }
             13 -> {
                 val pointerScope = third as PointerScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 if (resuming) {
                     if (resuming) {
@@ -838,10 +845,10 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val scope = first as TaskScope?
+                    val scope = first as CoroutineScope?
                     val pressScope = PressScope(pointerScope)
-                    val onPress = fourth as ThreeArgFunction?
-                    val onTap = second as OneArgFunction?
+                    val onPress = fourth as Function3<Any?, Any?, Any?, Any?>?
+                    val onTap = second as Function1<Any?, Any?>?
                     val loop = TapGestureLoop(scope, pressScope, onPress, onTap, null)
                     this.resuming = true
                     // Presses and taps are handled by TapGestureLoop with onPress and onTap, and a
@@ -856,7 +863,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
                 val listener = fourth as Listener?
                 val owner = third as ListenerOwner?
                 val worker = second as Worker?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 var failure: Throwable? = null
                 if (resuming) {
@@ -914,7 +921,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
      * Constructor for kind 4. third is the ref holding the current drag event, and fourth is the
      * state whose channel supplies the following ones.
      */
-    constructor(ref: MutableRef?, state: DragNodeState?, continuation: Resumable?) : super(2, continuation) {
+    constructor(ref: MutableRef?, state: DragNodeState?, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 4
         third = ref
         fourth = state
@@ -927,7 +934,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
         secondValue: Any?,
         thirdValue: Any?,
         fourthValue: Any?,
-        continuation: Resumable?,
+        continuation: Continuation<*>?,
         kind: Byte
     ) : super(2, continuation) {
         this.kind = kind
@@ -944,7 +951,7 @@ class StatusCoroutine : ContinuationBase, BinaryFunction {
         secondValue: Any?,
         thirdValue: Any?,
         fourthValue: Any?,
-        continuation: Resumable?,
+        continuation: Continuation<*>?,
         kind: Byte
     ) : super(2, continuation) {
         this.kind = kind

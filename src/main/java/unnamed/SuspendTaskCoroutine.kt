@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SuspendTaskCoroutine(
     private val owner: lq,
     private val request: tj0,
@@ -9,8 +11,8 @@ class SuspendTaskCoroutine(
         owner.j(request, input)
     }
 
-    suspend fun runOnScope(scope: l00) {
-        val scopeIfNull = a32()
+    suspend fun runOnScope(scope: CoroutineScope) {
+        val scopeIfNull = MutableRef()
         // A new a32 is created on every call and passed along with the given scope.
         owner.i.d(kq(scopeIfNull, scope, owner, request, 0))
     }

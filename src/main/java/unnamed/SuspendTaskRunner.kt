@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SuspendTaskRunner {
     val tasks = ItemVector(arrayOfNulls<SuspendTask>(16))
 
     // 등록된 작업을 순서대로 실행
-    suspend fun runTasks(scope: TaskScope) {
+    suspend fun runTasks(scope: CoroutineScope) {
         val content = tasks.content
         val size = tasks.size
         // Reads only the first size slots, so unused null capacity is never cast.

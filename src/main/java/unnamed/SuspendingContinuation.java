@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ContinuationBase {
     public Object result;
     public int label;
@@ -15,7 +19,7 @@ public final class SuspendingContinuation extends ContinuationBase {
         return PresenceUtils.loadPresenceList(null, null, this);
     }
 
-    public SuspendingContinuation(ResumableContinuation completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda that renders with the captured values. The trailing constructor int is not
  * stored.
  */
-public final class TextFieldLambda extends ArityLambda implements TwoArgFunction {
+public final class TextFieldLambda extends Lambda implements Function2 {
   public final ColorSet colors;
   public final String label;
   public final InteractionTracker interactionSource;
@@ -28,7 +33,7 @@ public final class TextFieldLambda extends ArityLambda implements TwoArgFunction
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposeScope scope = (ComposeScope) obj;
+    Composer scope = (Composer) obj;
     ((Number) obj2).intValue();
     SharedFunctions.render(
         this.enabled,
@@ -38,6 +43,6 @@ public final class TextFieldLambda extends ArityLambda implements TwoArgFunction
         this.colors,
         scope,
         SetFactory.adjustFlags(24577));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Publishes the semantics of a text field. isMergingDescendants returns true, so descendants'
  * semantics are merged into this node.
  */
-public final class TextFieldSemanticsModifier extends NodeBase implements SemanticsProvider {
+public final class TextFieldSemanticsModifier extends Modifier.Node implements SemanticsProvider {
   public EditorValue annotatedText;
   public boolean editable;
   public TransformedValue transformedText;
@@ -96,7 +97,7 @@ public final class TextFieldSemanticsModifier extends NodeBase implements Semant
       SemanticsSetters.setInputType(config, InputTypeValues.phone);
     }
     boolean editable = this.editable;
-    UnitValue unitValue = UnitValue.INSTANCE;
+    kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
     // A non-editable field is marked disabled but keeps its selection, click and copy actions.
     if (!editable) {
       config.set(SemanticsKeys.disabled, unitValue);

@@ -7,12 +7,19 @@ import com.twilio.voice.Call;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.webrtc.MediaStreamTrack;
 
 /**
  * kind selects the value produced; any kind not listed falls through to a FloatHolder(0).
  */
-public final class TypedFactory implements NoArgFunction {
+public final class TypedFactory implements Function0 {
     public final byte kind;
 
     public TypedFactory(byte kind) {
@@ -22,7 +29,7 @@ public final class TypedFactory implements NoArgFunction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return EmptyMarker.INSTANCE;
@@ -30,8 +37,8 @@ public final class TypedFactory implements NoArgFunction {
                 return UUID.randomUUID();
             case 2:
                 // The scope is returned already cancelled.
-                ScopeHandle defaultScope = ScopeFactory.create(BaseContexts.EMPTY);
-                ScopeFactory.cancel(defaultScope, null);
+                CoroutineScope defaultScope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(defaultScope, null);
                 return defaultScope;
             case 3:
                 return new FreshState();
@@ -40,8 +47,8 @@ public final class TypedFactory implements NoArgFunction {
             case 5:
                 return null;
             case 6:
-                DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                return IoDispatcher.INSTANCE;
+                Dispatchers dispatcher = Dispatchers.INSTANCE;
+                return Dispatchers.getIO();
             case 7:
                 return null;
             case 8:
@@ -127,8 +134,8 @@ public final class TypedFactory implements NoArgFunction {
                 SipCallController sipController = CallManager.sipSession;
                 // A SIP session that is not active counts as absent, so routing falls back to
                 // routeAudio.
-                if (sipController == null || !sipController.isActive()) sipController = null;
-                if (sipController != null) sipController.setSpeaker(speakerOn);
+                if (sipController == null || !sipController.isBusy()) sipController = null;
+                if (sipController != null) sipController.routeAudioOutput(speakerOn);
                 else CallManager.routeAudio(speakerOn);
                 return unit;
             case 24:

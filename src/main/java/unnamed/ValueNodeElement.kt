@@ -1,10 +1,13 @@
 package unnamed
 
-internal class ValueNodeElement(val value: u6) : ag1() {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class ValueNodeElement(val value: u6) : ModifierNodeElement<Modifier.Node>() {
     /**
      * The new k3 gets a child i3 whose action b0 refers back to this node.
      */
-    override fun f(): vf1 = k3().apply {
+    override fun create(): Modifier.Node = k3().apply {
         v = this@ValueNodeElement.value
         val action = b0(this, 2)
         val child = i3()
@@ -12,7 +15,7 @@ internal class ValueNodeElement(val value: u6) : ag1() {
         M0(child)
     }
 
-    override fun g(node: vf1) {
+    override fun update(node: Modifier.Node) {
         (node as k3).v = value
     }
 

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback with no arguments whose behaviour is chosen by the action byte. Each instance is bound
  * to one state.
  */
-public final class ValueProvider implements NoArgFunction {
+public final class ValueProvider implements Function0 {
     public final byte action;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ValueProvider(MutableValue state, byte action) {
+    public ValueProvider(MutableState state, byte action) {
         this.action = action;
         this.state = state;
     }
@@ -17,8 +23,8 @@ public final class ValueProvider implements NoArgFunction {
     public final Object invoke() {
         byte action = this.action;
         StoredEntry entry = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        MutableValue state = this.state;
+        Unit unitValue = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (action) {
             // Cases 0, 1 and 22 return the stored entry and report an illegal state when it is
             // null.
@@ -28,7 +34,7 @@ public final class ValueProvider implements NoArgFunction {
                     entry = value;
                 } else {
                     Errors.illegalState("Required value was null.");
-                    ControlFlow.fail();
+                    Failures.unreachable();
                 }
                 return entry;
             }
@@ -38,7 +44,7 @@ public final class ValueProvider implements NoArgFunction {
                     entry = value;
                 } else {
                     Errors.illegalState("Required value was null.");
-                    ControlFlow.fail();
+                    Failures.unreachable();
                 }
                 return entry;
             }
@@ -49,9 +55,9 @@ public final class ValueProvider implements NoArgFunction {
             case 3:
                 // The state must hold a NoArgFunction; a null value throws NullPointerException
                 // here.
-                return ((NoArgFunction) state.getValue()).invoke();
+                return ((Function0) state.getValue()).invoke();
             case 4:
-                return new ValueCallback((OneArgFunction) state.getValue());
+                return new ValueCallback((Function1) state.getValue());
             // Cases 5 to 12 and 17 clear the state. Cases 13 to 16 and 18 to 20 set a fixed tag,
             // and 21 and 23 set TRUE.
             case 5:
@@ -111,7 +117,7 @@ public final class ValueProvider implements NoArgFunction {
                     entry = value;
                 } else {
                     Errors.illegalState("Required value was null.");
-                    ControlFlow.fail();
+                    Failures.unreachable();
                 }
                 return entry;
             }

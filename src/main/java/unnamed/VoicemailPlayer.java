@@ -6,6 +6,12 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -13,7 +19,7 @@ import java.util.Map;
  * Toggles playback of one message: stops it if its id is the one playing, otherwise streams its
  * audio from the server.
  */
-public final class VoicemailPlayer implements NoArgFunction {
+public final class VoicemailPlayer implements Function0 {
     public final Voicemail message;
     public final Context context;
     public final MutableState playingId;
@@ -39,14 +45,14 @@ public final class VoicemailPlayer implements NoArgFunction {
         // A blank audio URL only blocks playback; the stream itself is requested from the id-based
         // path built below, not from this URL.
         boolean hasNoAudio = StringTrimmer.isBlank(message.getAudioUrl());
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         if (hasNoAudio) {
             Toast.makeText(context, "No audio for this message", 0).show();
             return unit;
         }
         MutableState playingId = this.playingId;
-        boolean isPlaying = ObjectEquals.areEqual((String) playingId.getValue(), message.getId());
+        boolean isPlaying = Intrinsics.areEqual((String) playingId.getValue(), message.getId());
         MediaPlayer player = this.player;
         if (isPlaying) {
             try {
@@ -79,7 +85,7 @@ public final class VoicemailPlayer implements NoArgFunction {
                     headers = Collections.singletonMap("Authorization", "Bearer ".concat(token));
                     headers.getClass();
                 } else {
-                    headers = EmptyMapValue.INSTANCE;
+                    headers = EmptyMapHolder.EMPTY;
                 }
                 player.setDataSource(context,
                         Uri.parse(cleanBase + "/api/voicemails/" + message.getId() + "/audio"),
@@ -99,7 +105,7 @@ public final class VoicemailPlayer implements NoArgFunction {
             }
             // Only setup exceptions reach this toast; errors after prepareAsync go to the error
             // listener.
-            if (ResultValue.exceptionOrNull(result) != null) {
+            if (ResultHelper.exceptionOrNull(result) != null) {
                 Toast.makeText(context, "Couldn't play this message", 0).show();
             }
         }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
 import org.webrtc.DefaultVideoDecoderFactory;
@@ -126,7 +128,7 @@ public final class WebRtcCallSession {
     JsonValue typeValue = message.get("type");
     String type = typeValue != null ? typeValue.asString() : null;
     // Every type except rtc.ice is logged.
-    if (!Equality.areEqual(type, "rtc.ice")) {
+    if (!Intrinsics.areEqual(type, "rtc.ice")) {
       Log.i("VoipSession", "signal in: " + type + " (state=" + this.state + ")");
     }
     // Messages about a running call are only accepted from the current peer.

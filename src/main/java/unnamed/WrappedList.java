@@ -247,7 +247,7 @@ public final class WrappedList implements List, MutableCollectionMarker {
                 var del = (HashSetBase) delegate;
                 int result = -1;
                 for (int i = del.size - 1; i >= 0; i--) {
-                    if (ObjectEquals.equal(p0, del.elements[i])) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(p0, del.elements[i])) {
                         result = i;
                         break;
                     }

@@ -13,7 +13,8 @@ import unnamed.DelayedTask;
 import unnamed.FailureResult;
 import unnamed.ResultHelper;
 import unnamed.ServiceStarter;
-import unnamed.UnitValue;
+
+import kotlin.Unit;
 
 // Запуск после загрузки устройства или обновления приложения.
 // Инициализируем CallManager, если сохранены сервер и токен, и запускаем сервис.
@@ -64,7 +65,7 @@ public final class BootReceiver extends BroadcastReceiver {
             int gate = CallService.startGate;
             Context appContext = context.getApplicationContext();
             ServiceStarter.startService(appContext);
-            started = UnitValue.INSTANCE;
+            started = Unit.INSTANCE;
         } catch (Throwable e) {
             started = new FailureResult(e);
         }

@@ -8,16 +8,16 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.twilio.voice.Voice;
 
 import unnamed.CallManager;
 import unnamed.MessageFormatter;
-import unnamed.ObjectEquals;
-import unnamed.PushMessage;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SipCallController;
 import unnamed.SipRunnable;
 import unnamed.StringTrimmer;
-import unnamed.VoiceMessageListener;
+import unnamed.TwilioMessageListener;
 
 // FCM push routing:
 //  * Dranotix call push (dranotix=wake) -> wake CallManager and start CallService
@@ -56,7 +56,7 @@ public final class DranotixMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onMessageReceived(PushMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
 
         // 1 means the message was delivered at high priority. Any other value is only logged, and
         // processing continues.
@@ -114,7 +114,7 @@ public final class DranotixMessagingService extends FirebaseMessagingService {
         callManager.init(appContext, serverUrl, savedToken);
 
         // Only dranotix=wake takes this path. Wake messages never reach Voice.handleMessage.
-        if (ObjectEquals.areEqual(message.getData().get("dranotix"), "wake")) {
+        if (Intrinsics.areEqual(message.getData().get("dranotix"), "wake")) {
             Context ctx = getApplicationContext();
             ctx.getClass();
 
@@ -166,7 +166,7 @@ public final class DranotixMessagingService extends FirebaseMessagingService {
         }
 
         // Every non-wake push is left to Voice.
-        VoiceMessageListener listener = new VoiceMessageListener(this);
+        TwilioMessageListener listener = new TwilioMessageListener(this);
         Voice.handleMessage(getApplicationContext(), message.getData(), listener);
     }
 
@@ -179,7 +179,6 @@ public final class DranotixMessagingService extends FirebaseMessagingService {
     /**
      * Goes through the same registration path as onNewToken.
      */
-    @Override
     public final void onRegistered(String registrationToken) {
         registrationToken.getClass();
         registerDeviceToken(registrationToken);

@@ -23,22 +23,21 @@ import unnamed.CallManager;
 import unnamed.CallbackAdapter;
 import unnamed.CollectionUtils;
 import unnamed.ComponentActivityBase;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeHolder;
 import unnamed.ComposeHostView;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineCtx;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherRef;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InAppReviewClient;
-import unnamed.IoDispatchers;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.LayoutDefaults;
 import unnamed.LifecycleOwnerAccess;
-import unnamed.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MainExecutor;
-import unnamed.ObjectEquals;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.OwnerAccess;
-import unnamed.ParentJob;
 import unnamed.PendingTask;
 import unnamed.RecomposerJob;
 import unnamed.RecomposerScope;
@@ -89,7 +88,7 @@ public final class MainActivity extends ComponentActivityBase {
      */
     public final void handleAnswerIntent(Intent intent) {
         // Ignore ANSWER intents replayed from recents (LAUNCHED_FROM_HISTORY).
-        if (intent != null && ObjectEquals.areEqual(intent.getAction(), "com.dranotix.mobile.ANSWER")
+        if (intent != null && Intrinsics.areEqual(intent.getAction(), "com.dranotix.mobile.ANSWER")
                 && (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
             CallManager callManager = CallManager.INSTANCE;
             Handler handler = callManager.mainHandler;
@@ -155,7 +154,7 @@ public final class MainActivity extends ComponentActivityBase {
         }
 
         CallbackAdapter content = new CallbackAdapter(this, (byte) 15);
-        ComposableContent composableLambda = new ComposableContent(-290108940, true, content);
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-290108940, true, content);
 
         View decorView = getWindow().getDecorView();
         ViewGroup contentFrame = decorView.findViewById(android.R.id.content);
@@ -203,10 +202,10 @@ public final class MainActivity extends ComponentActivityBase {
             if (recomposerScope != null) {
                 break;
             }
-            ParentJob job = OwnerAccess.createJob();
-            IoDispatchers ioDispatcher = DispatcherRef.defaultDispatcher;
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            Dispatchers ioDispatcher = Dispatchers.INSTANCE;
 
-            CoroutineCtx context = CoroutineContexts.prependElement(job, MainDispatchers.INSTANCE.dispatcher);
+            CoroutineContext context = job.plus(Dispatchers.getMain());
             RecomposerScope candidate = new RecomposerScope(composeHolder, context);
             do {
                 // Only the thread that publishes the candidate launches its RecomposerJob. A
@@ -214,8 +213,8 @@ public final class MainActivity extends ComponentActivityBase {
                 boolean published = recomposerAtomicReference.compareAndSet(null, candidate);
                 if (published) {
                     recomposerScope = candidate;
-                    IoDispatchers ioDispatcher2 = DispatcherRef.defaultDispatcher;
-                    CoroutineLauncher.launch(candidate, MainDispatchers.INSTANCE.dispatcher,
+                    Dispatchers ioDispatcher2 = Dispatchers.INSTANCE;
+                    CoroutineLauncher.launch(candidate, Dispatchers.getMain(),
                             null, new RecomposerJob(candidate, null, (byte) 4), 2);
                     break;
                 }

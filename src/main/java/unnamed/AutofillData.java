@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class AutofillData {
+    public final AutofillValue value;
+
+    public AutofillData(AutofillValue value) {
+        this.value = value;
+    }
+}

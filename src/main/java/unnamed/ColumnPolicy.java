@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/**
+ * A column's measure policy as a vertical LinearLayout's gravity.
+ */
+public class ColumnPolicy {
+    public final int gravity;
+
+    public ColumnPolicy(fd arrangement, zi alignment) {
+        this.gravity = arrangement.a | (alignment.a < 0.0F ? Gravity.START : alignment.a > 0.0F ? Gravity.END : Gravity.CENTER_HORIZONTAL);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A device's network connection (datatransport cct NetworkConnectionInfo). */
+public abstract class ConnectionInfoBase {
+}

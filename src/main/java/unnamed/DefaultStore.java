@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A new, empty default store. */
+public final class DefaultStore {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DelegateHolder {
+    public final Object target;
+
+    public DelegateHolder(Object target) {
+        this.target = target;
+    }
+}

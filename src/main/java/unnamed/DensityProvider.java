@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Screen density: pixels per dp. */
+public interface DensityProvider {
+    float getDensity();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * CornerSize in dp.
+ */
+public final class DpCorner {
+    public final float a;
+
+    public DpCorner(float a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A new, empty remembered holder. */
+public final class EmptyHolder {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The empty default value of a CompositionLocal. */
+public final class EmptyValues {
+    public static final EmptyValues INSTANCE = new EmptyValues();
+
+    private EmptyValues() {
+    }
+}

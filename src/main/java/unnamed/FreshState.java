@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A new, empty remembered state object. */
+public final class FreshState {
+}

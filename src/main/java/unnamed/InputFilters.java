@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class InputFilters {
+    public static final InputFilter DEFAULT = new InputFilter();
+
+    private InputFilters() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * MutableInteractionSource; nothing here reacts to focus or presses.
+ */
+public final class InteractionTracker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Layout direction (o21). */
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fresh CompositionLocal default object. */
+public final class LocalDefault {
+}

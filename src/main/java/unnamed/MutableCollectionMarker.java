@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Empty marker of a Kotlin mutable collection (KMutableList / KMappedMarker). */
+public interface MutableCollectionMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a modifier node is attached through. */
+public interface NodeOwner {
+}

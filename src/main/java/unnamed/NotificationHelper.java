@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+/** Holds the system NotificationManager of a context. */
+public final class NotificationHelper {
+    public final NotificationManager notificationManager;
+
+    public NotificationHelper(Context context) {
+        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+}

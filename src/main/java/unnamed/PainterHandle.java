@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that draws an image (Compose Painter). */
+public interface PainterHandle {
+}

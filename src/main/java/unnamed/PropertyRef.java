@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A delegated semantics property reference. */
+public final class PropertyRef {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A text range packed into a long: start in the high 32 bits, end in the low 32 bits. */
+public final class RangePacking {
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 4294967295L);
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static int min(long range) {
+        return Math.min(start(range), end(range));
+    }
+
+    public static int max(long range) {
+        return Math.max(start(range), end(range));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/**
+ * A row's measure policy as a horizontal LinearLayout's gravity and spacing.
+ */
+public class RowPolicy {
+    public final int gravity;
+    public final float spacing;
+
+    public RowPolicy(ed arrangement, aj alignment) {
+        this.gravity = arrangement.a | (alignment.a < 0.0F ? Gravity.TOP : alignment.a > 0.0F ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL);
+        this.spacing = arrangement.b;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The same checks as ListIndexChecks, as MutableVector.kt has them. */
+public final class SetIndexChecks extends ListIndexChecks {
+    private SetIndexChecks() {
+    }
+}

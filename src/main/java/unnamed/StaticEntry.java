@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A static CompositionLocal default's entry. */
+public final class StaticEntry {
+}

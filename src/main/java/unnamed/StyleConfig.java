@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opaque style argument of ToArrayHelper.render. */
+public interface StyleConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A successful image request result (Coil SuccessResult). */
+public interface SuccessfulResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver an ItemComparator applies to. */
+public interface TargetNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opaque transformation argument of ToArrayHelper.render. */
+public interface TransformSpec {
+}

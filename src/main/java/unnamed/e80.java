@@ -1,0 +1,8 @@
+package unnamed;
+
+/** require failures with a built message. */
+public final class e80 {
+    public static void g(Object key, String prefix, String suffix) {
+        throw new IllegalArgumentException(prefix + key + suffix);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** SheetValue. */
+public enum fg2 {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}

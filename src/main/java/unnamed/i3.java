@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** A delegate node of k3; t is the action it runs, which reads back to its k3. */
+public final class i3 extends Modifier.Node {
+    public b0 t;
+}

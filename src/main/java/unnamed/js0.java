@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Node that aligns its layout horizontally inside a column by the bias alignment t. */
+public final class js0 extends Modifier.Node {
+    public zi t;
+}

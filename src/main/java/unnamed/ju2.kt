@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+
+/** Tooltip state: [visible] while shown; a() dismisses it and ends a show still running. */
+class ju2 {
+    val visible = mutableStateOf(false)
+    var job: CancellableContinuation<Unit>? = null
+
+    fun a() {
+        visible.value = false
+        job?.cancel()
+        job = null
+    }
+}
+
+/** The show body (cancellableShow): the tooltip becomes visible until it is dismissed. */
+class w10(private val state: ju2) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = suspendCancellableCoroutine<Unit> { cont ->
+        state.visible.value = true
+        state.job = cont
+    }
+}
+
+/** MutatePriority. */
+enum class qi1 { Default, UserInput, PreventUserInput }
+
+/** A timeout of [time] ms for the caller waiting on [continuation] (TimeoutCoroutine). */
+class qt2(val time: Long, val continuation: Continuation<*>)
+
+object q51 {
+    /** Runs [block] under the timeout (setupTimeout); past it the block is cancelled and TimeoutCancellationException thrown. */
+    @JvmStatic
+    fun o(timeout: qt2, block: suspend CoroutineScope.() -> Any?): Any? =
+        CoroutineHelpers.call(timeout.continuation) { withTimeout(timeout.time, block) }
+}
+
+/** Merged suspend lambda; kind 15 runs the captured show body. */
+class ge(private val first: Any?, continuation: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? = (first as suspend () -> Any?).invoke()
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import java.util.ArrayList;
+
+/** A node that delegates to child nodes (M0); they attach and detach with it. */
+public final class k3 extends Modifier.Node {
+    public u6 v;
+    public final ArrayList<Modifier.Node> delegates = new ArrayList<>();
+
+    public final Modifier.Node M0(Modifier.Node child) {
+        this.delegates.add(child);
+        if (isAttached()) {
+            child.attach();
+        }
+        return child;
+    }
+
+    @Override
+    public final void onAttach() {
+        for (Modifier.Node child : this.delegates) {
+            child.attach();
+        }
+    }
+
+    @Override
+    public final void onDetach() {
+        for (Modifier.Node child : this.delegates) {
+            child.detach();
+        }
+    }
+}

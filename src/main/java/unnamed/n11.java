@@ -1,0 +1,5 @@
+package unnamed;
+
+/** KProperty. */
+public interface n11 {
+}

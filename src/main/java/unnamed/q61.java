@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * LegacyTextFieldState: A and B the selection- and deletion-preview ranges (boxed cs2, collapsed =
+ * none), y the highlight paint in colour z, x the IME action runner, c the layout, g onValueChange.
+ */
+public final class q61 {
+    public final MutableState A = SnapshotStateKt.mutableStateOf$default(new cs2(0L), null, 2, null);
+    public final MutableState B = SnapshotStateKt.mutableStateOf$default(new cs2(0L), null, 2, null);
+    public final ha3 y = new ha3();
+    public long z;
+    public mz x;
+    public wr2 c;
+    public Function1 g;
+
+    public final wr2 d() {
+        return c;
+    }
+
+    public final void e(hr2 value) {
+        g.invoke(value);
+    }
+}

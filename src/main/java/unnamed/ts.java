@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Color: a colour packed in a long as Compose packs sRGB colours (ARGB in the high 32 bits).
+ */
+public final class ts {
+    public static final long c = 0xFF00000000000000L;
+    public static final long d = 0xFFFFFFFF00000000L;
+    public final long a;
+
+    public ts(long a) {
+        this.a = a;
+    }
+
+    public static long b(long color, float alpha) {
+        return (color & 0x00ffffffffffffffL) | ((long) Math.round(alpha * 255.0f) << 56);
+    }
+
+    public static float c(long color) {
+        return ((color >>> 56) & 0xff) / 255.0f;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Icons.Filled.PhoneForwarded.
+ */
+public final class v41 {
+    private static final fv0 a = new fv0("Filled.PhoneForwarded", new ArrayList());
+
+    public static fv0 l() {
+        return a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The delegated semantics properties (none are read). */
+public final class vd2 {
+    public static final n11[] a = new n11[0];
+}

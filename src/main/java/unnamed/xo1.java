@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Orientation. */
+public enum xo1 {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DisposableEffectScope. */
+public final class y80 {
+}

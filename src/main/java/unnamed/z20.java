@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * rememberComposableLambda: the real composable lambda, remembered under key.
+ */
+public final class z20 {
+    public static ComposableLambda E(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** The value stored under key, or def. */
+    public static Object x(ci1 preferences, pw1 key, Object def) {
+        Object value = preferences.c(key);
+        return value == null ? def : value;
+    }
+}

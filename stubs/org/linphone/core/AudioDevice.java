@@ -1,0 +1,45 @@
+// Stand-in for the Linphone SDK's org.linphone.core.AudioDevice: one sound card of the device.
+package org.linphone.core;
+
+public final class AudioDevice {
+    public enum Type {
+        Unknown, Microphone, Earpiece, Speaker, Bluetooth, BluetoothA2DP, Telephony, AuxLine, GenericUsb, Headset, Headphones, HearingAid
+    }
+
+    public enum Capabilities {
+        CapabilityRecord, CapabilityPlay, CapabilityAll
+    }
+
+    private final String id;
+    private final String deviceName;
+    private final Type type;
+    private final Capabilities capabilities;
+
+    AudioDevice(String id, String deviceName, Type type, Capabilities capabilities) {
+        this.id = id;
+        this.deviceName = deviceName;
+        this.type = type;
+        this.capabilities = capabilities;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public boolean hasCapability(Capabilities capability) {
+        return capabilities == Capabilities.CapabilityAll || capabilities == capability;
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
+}
