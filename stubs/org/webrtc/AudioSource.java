@@ -4,7 +4,5 @@ package org.webrtc;
 public class AudioSource extends MediaSource {
     final MediaConstraints constraints;
 
-    AudioSource(MediaConstraints constraints) {
-        this.constraints = constraints;
-    }
+    AudioSource(MediaConstraints constraints) { this.constraints = constraints; }
 }

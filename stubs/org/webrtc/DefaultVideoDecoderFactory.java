@@ -4,7 +4,5 @@ package org.webrtc;
 public class DefaultVideoDecoderFactory implements VideoDecoderFactory {
     final EglBase.Context eglContext;
 
-    public DefaultVideoDecoderFactory(EglBase.Context eglContext) {
-        this.eglContext = eglContext;
-    }
+    public DefaultVideoDecoderFactory(EglBase.Context eglContext) { this.eglContext = eglContext; }
 }

@@ -1,27 +1,13 @@
 // Stand-in for WebRTC's org.webrtc.EglBase: an EGL context holder (no GPU work here).
 package org.webrtc;
 
-public interface EglBase {
-    interface Context {
-        long getNativeEglContext();
+public class EglBase {
+    public interface Context {
     }
 
-    static EglBase create() {
-        return new EglBase() {
-            private final Context context = () -> 0L;
+    private final Context context = new Context() {
+    };
 
-            @Override
-            public Context getEglBaseContext() {
-                return context;
-            }
-
-            @Override
-            public void release() {
-            }
-        };
-    }
-
-    Context getEglBaseContext();
-
-    void release();
+    public static EglBase create() { return new EglBase(); }
+    public Context getEglBaseContext() { return context; }
 }

@@ -5,16 +5,10 @@ public class IceCandidate {
     public final String sdpMid;
     public final int sdpMLineIndex;
     public final String sdp;
-    public final String serverUrl = "";
 
     public IceCandidate(String sdpMid, int sdpMLineIndex, String sdp) {
         this.sdpMid = sdpMid;
         this.sdpMLineIndex = sdpMLineIndex;
         this.sdp = sdp;
-    }
-
-    @Override
-    public String toString() {
-        return sdpMid + ":" + sdpMLineIndex + ":" + sdp;
     }
 }

@@ -9,7 +9,5 @@ public class Logging {
 
     static Severity debugSeverity = Severity.LS_NONE;
 
-    public static synchronized void enableLogToDebugOutput(Severity severity) {
-        debugSeverity = severity;
-    }
+    public static synchronized void enableLogToDebugOutput(Severity severity) { debugSeverity = severity; }
 }

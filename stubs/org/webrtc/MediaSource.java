@@ -2,18 +2,10 @@
 package org.webrtc;
 
 public class MediaSource {
-    public enum State {
-        INITIALIZING, LIVE, ENDED, MUTED
-    }
-
-    private State state = State.LIVE;
-
-    public State state() {
-        return state;
-    }
+    private boolean disposed;
 
     public void dispose() {
-        if (state == State.ENDED) throw new IllegalStateException("MediaSource has been disposed.");
-        state = State.ENDED;
+        if (disposed) throw new IllegalStateException("MediaSource has been disposed.");
+        disposed = true;
     }
 }

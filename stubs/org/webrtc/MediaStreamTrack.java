@@ -12,23 +12,11 @@ public class MediaStreamTrack {
         this.kind = kind;
     }
 
-    private void checkTrackExists() {
-        if (disposed) throw new IllegalStateException("MediaStreamTrack has been disposed.");
-    }
+    private void checkTrackExists() { if (disposed) throw new IllegalStateException("MediaStreamTrack has been disposed."); }
 
     public String id() {
         checkTrackExists();
         return id;
-    }
-
-    public String kind() {
-        checkTrackExists();
-        return kind;
-    }
-
-    public boolean enabled() {
-        checkTrackExists();
-        return enabled;
     }
 
     public boolean setEnabled(boolean enable) {

@@ -12,24 +12,14 @@ public class PeerConnectionFactory {
     public static class InitializationOptions {
         final Context applicationContext;
 
-        InitializationOptions(Context applicationContext) {
-            this.applicationContext = applicationContext;
-        }
-
-        public static Builder builder(Context applicationContext) {
-            return new Builder(applicationContext);
-        }
+        InitializationOptions(Context applicationContext) { this.applicationContext = applicationContext; }
+        public static Builder builder(Context applicationContext) { return new Builder(applicationContext); }
 
         public static class Builder {
             private final Context applicationContext;
 
-            Builder(Context applicationContext) {
-                this.applicationContext = applicationContext;
-            }
-
-            public InitializationOptions createInitializationOptions() {
-                return new InitializationOptions(applicationContext);
-            }
+            Builder(Context applicationContext) { this.applicationContext = applicationContext; }
+            public InitializationOptions createInitializationOptions() { return new InitializationOptions(applicationContext); }
         }
     }
 
@@ -63,25 +53,11 @@ public class PeerConnectionFactory {
 
     final AudioDeviceModule audioDeviceModule;
 
-    private PeerConnectionFactory(Builder builder) {
-        this.audioDeviceModule = builder.audioDeviceModule;
-    }
-
-    public static void initialize(InitializationOptions options) {
-        initialized = true;
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public AudioSource createAudioSource(MediaConstraints constraints) {
-        return new AudioSource(constraints);
-    }
-
-    public AudioTrack createAudioTrack(String id, AudioSource source) {
-        return new AudioTrack(id, source);
-    }
+    private PeerConnectionFactory(Builder builder) { this.audioDeviceModule = builder.audioDeviceModule; }
+    public static void initialize(InitializationOptions options) { initialized = true; }
+    public static Builder builder() { return new Builder(); }
+    public AudioSource createAudioSource(MediaConstraints constraints) { return new AudioSource(constraints); }
+    public AudioTrack createAudioTrack(String id, AudioSource source) { return new AudioTrack(id, source); }
 
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration rtcConfig, PeerConnection.Observer observer) {
         return new PeerConnection(rtcConfig, observer);

@@ -7,13 +7,7 @@ public class SessionDescription {
     public enum Type {
         OFFER, PRANSWER, ANSWER, ROLLBACK;
 
-        public String canonicalForm() {
-            return name().toLowerCase(Locale.US);
-        }
-
-        public static Type fromCanonicalForm(String canonical) {
-            return Type.valueOf(Type.class, canonical.toUpperCase(Locale.US));
-        }
+        public String canonicalForm() { return name().toLowerCase(Locale.US); }
     }
 
     public final Type type;

@@ -24,15 +24,6 @@ public final class AnnotatedText implements CharSequence {
         return new AnnotatedText(this.text.substring(start, end), AnnotatedTexts.spansInRange(this, start, end, null));
     }
 
-    public boolean equals(Object other) {
-        return other instanceof AnnotatedText && this.text.equals(((AnnotatedText) other).text)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.spans, ((AnnotatedText) other).spans);
-    }
-
-    public int hashCode() {
-        return this.text.hashCode() * 31 + (this.spans == null ? 0 : this.spans.hashCode());
-    }
-
     public String toString() {
         return this.text;
     }

@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class AnnotatedTexts {
-    private AnnotatedTexts() {
-    }
-
     /**
      * The spans of text that meet [start, end) (a collapsed span counts when it lies inside),
      * clipped to it and shifted to start at 0; null for an empty range or no spans. A non-null

@@ -5,9 +5,6 @@ import kotlin.collections.ArraysKt;
 
 /** kotlin.collections ArraysKt facade. */
 public final class ArrayUtils {
-    private ArrayUtils() {
-    }
-
     public static <T> List<T> asList(T[] items) {
         return ArraysKt.asList(items);
     }

@@ -26,10 +26,9 @@ import java.util.UUID
 import org.linphone.core.Call as SipCall
 
 /**
- * The app's call hub. One call state (CallState and the peer's name) is fed by three engines:
- * Twilio Voice invites from pushes, the Linphone SIP account, and WebRTC internal calls over the
- * backend's signalling relay. Every change reaches [listener] on the main thread; the operations
- * behind CallActionRunnable act on whichever engine holds the call.
+ * The app's call hub: one call state fed by Twilio invites, the Linphone SIP account and WebRTC
+ * internal calls, told to [listener] on the main thread; CallActionRunnable's operations act on
+ * whichever engine holds the call.
  */
 object CallManager {
     private const val TAG = "CallManager"
@@ -74,7 +73,6 @@ object CallManager {
 
     @JvmStatic fun isSpeakerOn(): Boolean = speakerOn.value
 
-    /** Speaker routing outside a SIP call: the WebRTC session's flag and the system speakerphone. */
     @JvmStatic fun routeAudio(speaker: Boolean) {
         webRtcSession?.isSpeakerphoneOn = speaker
         val audio = appContext?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager ?: return
@@ -82,11 +80,7 @@ object CallManager {
         audio.isSpeakerphoneOn = speaker
     }
 
-    /**
-     * Sets up the engines for a server and token; a repeat with the same pair does nothing. The
-     * SIP device comes from the backend (registered on first use), then the Linphone account
-     * registers and the signalling link opens with a WebRTC token.
-     */
+    /** Idempotent per server and token: SIP device (registered on first use) and account, then signalling. */
     @Synchronized
     fun init(context: Context, server: String, token: String) {
         val ctx = context.applicationContext ?: context
@@ -256,7 +250,7 @@ object CallManager {
         signaling?.connect()
     }
 
-    /** Ends the calls, stops the engines and the online service; the next init starts them again. */
+    /** Also stops the online service; the next init starts the engines again. */
     fun goOffline() {
         endAll()
         stopEngines()

@@ -4,9 +4,6 @@ import kotlin.text.CharsKt;
 
 /** kotlin.text CharsKt facade. */
 public final class CharUtils {
-    private CharUtils() {
-    }
-
     public static boolean isWhitespace(char ch) {
         return CharsKt.isWhitespace(ch);
     }

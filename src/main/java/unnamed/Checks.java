@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class Checks {
-    private Checks() {
-    }
-
     /** Throws NullPointerException for null, else returns value. */
     public static Object requireNotNull(Object value) {
         if (value == null) {

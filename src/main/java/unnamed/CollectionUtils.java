@@ -11,9 +11,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /** kotlin.collections facade (plus Flow.buffer). */
 public final class CollectionUtils {
-    private CollectionUtils() {
-    }
-
     public static <T> ArrayList<T> newArrayList(T[] items) {
         return CollectionsKt.arrayListOf(items);
     }

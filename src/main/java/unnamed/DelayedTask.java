@@ -5,8 +5,8 @@ import android.content.BroadcastReceiver;
 import com.dranotix.mobile.CallService;
 
 /**
- * kind 10: CallService's 30 s WAKE timeout, which removes the incoming-call notification when no
- * call has turned up. The PendingResult form (BootReceiver) finishes the held broadcast.
+ * kind 10: CallService's 30 s WAKE timeout: when no call has turned up, the wake's call id is
+ * dropped and the incoming-call notification removed. The PendingResult form (BootReceiver) finishes the held broadcast.
  */
 public final class DelayedTask implements Runnable {
     public final Object owner;
@@ -29,6 +29,7 @@ public final class DelayedTask implements Runnable {
     public final void run() {
         if (this.kind == 10) {
             if (CallManager.INSTANCE.getCallState() == CallState.IDLE) {
+                CallManager.cachedSid = null;
                 ((CallService) this.owner).cancelCallNotification();
             }
             return;

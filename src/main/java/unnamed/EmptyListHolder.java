@@ -6,7 +6,4 @@ import kotlin.collections.CollectionsKt;
 /** Kotlin's shared EmptyList. */
 public final class EmptyListHolder {
     public static final List EMPTY_LIST = CollectionsKt.emptyList();
-
-    private EmptyListHolder() {
-    }
 }

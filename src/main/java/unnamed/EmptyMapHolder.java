@@ -6,7 +6,4 @@ import kotlin.collections.MapsKt;
 /** Kotlin's shared EmptyMap. */
 public final class EmptyMapHolder {
     public static final Map EMPTY = MapsKt.emptyMap();
-
-    private EmptyMapHolder() {
-    }
 }

@@ -18,16 +18,4 @@ public final class EnumEntryList extends AbstractList implements Serializable {
     public int size() {
         return this.entries.length;
     }
-
-    public int indexOf(Object element) {
-        if (!(element instanceof Enum)) {
-            return -1;
-        }
-        int ordinal = ((Enum) element).ordinal();
-        return ordinal < this.entries.length && this.entries[ordinal] == element ? ordinal : -1;
-    }
-
-    public boolean contains(Object element) {
-        return indexOf(element) >= 0;
-    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** check()/error() failures: both throw IllegalStateException with the message. */
 public final class Errors {
-    private Errors() {
-    }
-
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

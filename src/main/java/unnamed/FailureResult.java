@@ -10,14 +10,6 @@ public final class FailureResult implements Serializable {
         this.exception = exception;
     }
 
-    public boolean equals(Object other) {
-        return other instanceof FailureResult && this.exception.equals(((FailureResult) other).exception);
-    }
-
-    public int hashCode() {
-        return this.exception.hashCode();
-    }
-
     public String toString() {
         return "Failure(" + this.exception + ")";
     }

@@ -5,9 +5,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** Throw helpers of the Kotlin compiler's generated code. */
 public final class Failures {
-    private Failures() {
-    }
-
     public static void fail() {
         throw new IllegalArgumentException();
     }

@@ -11,16 +11,4 @@ public final class FieldSpec {
         this.name = name;
         this.properties = properties;
     }
-
-    public boolean equals(Object other) {
-        return other instanceof FieldSpec && this.name.equals(((FieldSpec) other).name) && this.properties.equals(((FieldSpec) other).properties);
-    }
-
-    public int hashCode() {
-        return this.name.hashCode() * 31 + this.properties.hashCode();
-    }
-
-    public String toString() {
-        return "FieldDescriptor{name=" + this.name + ", properties=" + this.properties.values() + "}";
-    }
 }

@@ -11,8 +11,4 @@ public final class FlingResult {
         this.distance = distance;
         this.duration = duration;
     }
-
-    public String toString() {
-        return "FlingInfo(initialVelocity=" + this.initialVelocity + ", distance=" + this.distance + ", duration=" + this.duration + ")";
-    }
 }

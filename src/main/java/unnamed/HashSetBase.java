@@ -13,22 +13,13 @@ public final class HashSetBase {
         this.size = size;
     }
 
-    private void ensureCapacity(int capacity) {
-        if (this.elements.length < capacity) {
-            this.elements = Arrays.copyOf(this.elements, Math.max(capacity, this.elements.length * 2));
-        }
-    }
-
     public final boolean add(Object element) {
         insertAt(this.size, element);
         return true;
     }
 
     public final void insertAt(int index, Object element) {
-        ensureCapacity(this.size + 1);
-        System.arraycopy(this.elements, index, this.elements, index + 1, this.size - index);
-        this.elements[index] = element;
-        this.size++;
+        addAll(index, java.util.Collections.singletonList(element));
     }
 
     public final boolean addAll(int index, Collection collection) {
@@ -36,7 +27,9 @@ public final class HashSetBase {
             return false;
         }
         int count = collection.size();
-        ensureCapacity(this.size + count);
+        if (this.elements.length < this.size + count) {
+            this.elements = Arrays.copyOf(this.elements, Math.max(this.size + count, this.elements.length * 2));
+        }
         System.arraycopy(this.elements, index, this.elements, index + count, this.size - index);
         for (Object item : collection) {
             this.elements[index++] = item;

@@ -2,7 +2,4 @@ package unnamed;
 
 public final class InputFilters {
     public static final InputFilter DEFAULT = new InputFilter();
-
-    private InputFilters() {
-    }
 }

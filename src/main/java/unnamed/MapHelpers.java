@@ -5,9 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class MapHelpers {
-    private MapHelpers() {
-    }
-
     public static HashMap mapOf(Object key, Object value) {
         HashMap map = new HashMap();
         map.put(key, value);

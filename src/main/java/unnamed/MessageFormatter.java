@@ -2,9 +2,6 @@ package unnamed;
 
 /** String concatenation of the given parts. */
 public final class MessageFormatter {
-    private MessageFormatter() {
-    }
-
     public static String format(Object... parts) {
         StringBuilder sb = new StringBuilder();
         for (Object part : parts) {

@@ -5,8 +5,4 @@ import java.io.Serializable;
 /** A captured, writable local (kotlin.jvm.internal.Ref.ObjectRef). */
 public final class MutableRef implements Serializable {
     public Object value;
-
-    public String toString() {
-        return String.valueOf(this.value);
-    }
 }

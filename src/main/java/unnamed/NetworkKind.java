@@ -1,7 +1,5 @@
 package unnamed;
 
-/** ConnectivityManager network types, in their number order. */
+/** The network type of a connection (cct NetworkType); no constant is used. */
 public enum NetworkKind {
-    MOBILE, WIFI, MOBILE_MMS, MOBILE_SUPL, MOBILE_DUN, MOBILE_HIPRI, WIMAX, BLUETOOTH, DUMMY, ETHERNET,
-    MOBILE_FOTA, MOBILE_IMS, MOBILE_CBS, WIFI_P2P, MOBILE_IA, MOBILE_EMERGENCY, PROXY, VPN
 }

@@ -24,9 +24,7 @@ public final class ObjectArrayList {
     }
 
     public final Object set(int index, Object element) {
-        if (index < 0 || index >= this.size) {
-            throw new IndexOutOfBoundsException("set index " + index + " must be between 0 .. " + (this.size - 1));
-        }
+        get(index);
         Object old = this.elements[index];
         this.elements[index] = element;
         return old;
@@ -43,8 +41,7 @@ public final class ObjectArrayList {
         if (this.elements.length < this.size + 1) {
             grow(this.size + 1, this.elements);
         }
-        this.elements[this.size] = element;
-        this.size++;
+        this.elements[this.size++] = element;
         return true;
     }
 
@@ -70,11 +67,8 @@ public final class ObjectArrayList {
     }
 
     public final Object removeAt(int index) {
-        if (index < 0 || index >= this.size) {
-            throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (this.size - 1));
-        }
+        Object old = get(index);
         Object[] arr = this.elements;
-        Object old = arr[index];
         if (index != this.size - 1) {
             System.arraycopy(arr, index + 1, arr, index, this.size - index - 1);
         }

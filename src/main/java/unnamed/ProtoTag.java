@@ -7,16 +7,4 @@ public final class ProtoTag {
     public ProtoTag(int tag) {
         this.tag = tag;
     }
-
-    public boolean equals(Object other) {
-        return other instanceof ProtoTag && ((ProtoTag) other).tag == this.tag;
-    }
-
-    public int hashCode() {
-        return this.tag;
-    }
-
-    public String toString() {
-        return "@Protobuf(tag=" + this.tag + ")";
-    }
 }

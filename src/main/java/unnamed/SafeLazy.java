@@ -19,8 +19,4 @@ public final class SafeLazy implements Lazy {
     public boolean isInitialized() {
         return this.lazy.isInitialized();
     }
-
-    public String toString() {
-        return this.lazy.toString();
-    }
 }

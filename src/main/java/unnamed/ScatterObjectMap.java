@@ -74,7 +74,7 @@ public final class ScatterObjectMap {
             Object[] oldKeys = this.keys;
             Object[] oldValues = this.values;
             long[] oldMeta = this.metadata;
-            init(this.size * 2 >= capacity ? capacity * 2 + 1 : capacity);
+            init(capacity * 2 + 1);
             for (int i = 0; i < oldKeys.length; i++) {
                 if ((oldMeta[i >> 3] >>> ((i & 7) << 3) & 0xFF) < 0x80) {
                     set(oldKeys[i], oldValues[i]);
@@ -130,15 +130,5 @@ public final class ScatterObjectMap {
             }
         }
         return hash;
-    }
-
-    public String toString() {
-        StringBuilder sb = new StringBuilder("{");
-        for (int i = 0; i < this.keys.length; i++) {
-            if (meta(i) < 0x80) {
-                sb.append(sb.length() > 1 ? ", " : "").append(this.keys[i]).append('=').append(this.values[i]);
-            }
-        }
-        return sb.append('}').toString();
     }
 }

@@ -40,14 +40,14 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                 return Boolean.TRUE;
             case 1:
             case 2:
-                TextFieldSemanticsModifier.getTextData(state, ((RichText) arg).text, this.node.editable);
+                TextFieldSemanticsModifier.getTextData(state, ((AnnotatedText) arg).text, this.node.editable);
                 return Boolean.TRUE;
             default: {
                 if (!this.node.editable) {
                     return Boolean.FALSE;
                 }
                 EditorValue oldValue = this.node.annotatedText;
-                EditorValue newValue = TextFieldController.replaceSelection(oldValue, ((RichText) arg).text, state.onValueChange);
+                EditorValue newValue = TextFieldController.replaceSelection(oldValue, ((AnnotatedText) arg).text, state.onValueChange);
                 if (state.inputSession != null) {
                     state.inputSession.updateState(oldValue, newValue);
                 }

@@ -6,9 +6,6 @@ import kotlin.collections.SetsKt;
 
 /** setOf, and Compose's updateChangedFlags under two names. */
 public final class SetFactory {
-    private SetFactory() {
-    }
-
     public static <T> Set<T> setOf(T[] items) {
         return SetsKt.setOf(items);
     }

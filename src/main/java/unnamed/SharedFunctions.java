@@ -2,8 +2,8 @@ package unnamed;
 
 /** Shared static helpers of the UI layer. */
 public final class SharedFunctions {
-    /** The plain text of a RichText. */
-    public static String toText(RichText text) {
+    /** The plain text of an AnnotatedText. */
+    public static String toText(AnnotatedText text) {
         return text.text;
     }
 

@@ -28,7 +28,4 @@ public final class SplineTables {
         }
         positions[100] = 1.0f;
     }
-
-    private SplineTables() {
-    }
 }

@@ -4,9 +4,6 @@ import kotlin.text.StringsKt;
 
 /** kotlin.text StringsKt facade. */
 public final class StringTrimmer {
-    private StringTrimmer() {
-    }
-
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

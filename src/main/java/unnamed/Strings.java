@@ -2,9 +2,6 @@ package unnamed;
 
 /** kotlin.text facade as the Kotlin files call it. */
 public final class Strings {
-    private Strings() {
-    }
-
     public static boolean isBlank(CharSequence text) {
         return StringTrimmer.isBlank(text);
     }

@@ -2,6 +2,4 @@ package unnamed;
 
 /** The file class that owns the referenced top-level properties. */
 public final class SyntheticPropertiesOwner {
-    private SyntheticPropertiesOwner() {
-    }
 }

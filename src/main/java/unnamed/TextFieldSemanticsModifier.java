@@ -56,12 +56,12 @@ public final class TextFieldSemanticsModifier extends Modifier.Node implements S
     PropertyRef property = properties[18];
     // getClass() is a null check; a missing key fails here with NullPointerException.
     key.getClass();
-    RichText text = this.annotatedText.text;
+    AnnotatedText text = this.annotatedText.text;
     config.set(key, text);
     key = SemanticsKeys.inputText;
     property = properties[19];
     key.getClass();
-    RichText text2 = this.transformedText.text;
+    AnnotatedText text2 = this.transformedText.text;
     config.set(key, text2);
     key = SemanticsKeys.textSelectionRange;
     property = properties[20];
@@ -74,7 +74,7 @@ public final class TextFieldSemanticsModifier extends Modifier.Node implements S
     key.getClass();
     config.set(key, contentType);
     // Autofill gets the untransformed text, not the transformed text published as inputText.
-    RichText text3 = this.annotatedText.text;
+    AnnotatedText text3 = this.annotatedText.text;
     AutofillData autofillData =
         new AutofillData(AutofillValue.forText(SharedFunctions.toText(text3)));
     key = SemanticsKeys.contentData;

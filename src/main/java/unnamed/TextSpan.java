@@ -13,21 +13,4 @@ public final class TextSpan {
         this.start = start;
         this.end = end;
     }
-
-    public boolean equals(Object other) {
-        if (!(other instanceof TextSpan)) {
-            return false;
-        }
-        TextSpan span = (TextSpan) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.item, span.item) && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, span.tag)
-                && this.start == span.start && this.end == span.end;
-    }
-
-    public int hashCode() {
-        return ((java.util.Objects.hashCode(this.item) * 31 + java.util.Objects.hashCode(this.tag)) * 31 + this.start) * 31 + this.end;
-    }
-
-    public String toString() {
-        return "Range(item=" + this.item + ", start=" + this.start + ", end=" + this.end + ", tag=" + this.tag + ")";
-    }
 }

@@ -8,9 +8,6 @@ import kotlin.jvm.internal.CollectionToArray;
 
 /** Merged static holder: Collection.toArray for Kotlin collections, the DataStore write error, a composable. */
 public final class ToArrayHelper {
-    private ToArrayHelper() {
-    }
-
     public static Object[] toArray(Collection collection) {
         return CollectionToArray.toArray(collection);
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The text a field shows after its visual transformation. */
 public final class TransformedValue {
-    public final RichText text;
+    public final AnnotatedText text;
 
-    public TransformedValue(RichText text) {
+    public TransformedValue(AnnotatedText text) {
         this.text = text;
     }
 }

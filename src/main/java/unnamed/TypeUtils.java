@@ -3,16 +3,11 @@ package unnamed;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.lang.reflect.TypeVariable;
-import java.lang.reflect.WildcardType;
 import java.util.Arrays;
 import java.util.Objects;
 
-/** Type helpers of Retrofit's Utils (checkNotPrimitive, equals, typeToString). */
+/** Retrofit's Utils checkNotPrimitive, equals and typeToString; wildcards and type variables use their own equals. */
 public final class TypeUtils {
-    private TypeUtils() {
-    }
-
     public static void checkTypeArgument(Type type) {
         if (type instanceof Class && ((Class) type).isPrimitive()) {
             throw new IllegalArgumentException();
@@ -35,22 +30,8 @@ public final class TypeUtils {
         } else if (a instanceof GenericArrayType) {
             return b instanceof GenericArrayType
                     && typesEqual(((GenericArrayType) a).getGenericComponentType(), ((GenericArrayType) b).getGenericComponentType());
-        } else if (a instanceof WildcardType) {
-            if (!(b instanceof WildcardType)) {
-                return false;
-            }
-            WildcardType wa = (WildcardType) a;
-            WildcardType wb = (WildcardType) b;
-            return Arrays.equals(wa.getUpperBounds(), wb.getUpperBounds()) && Arrays.equals(wa.getLowerBounds(), wb.getLowerBounds());
-        } else if (a instanceof TypeVariable) {
-            if (!(b instanceof TypeVariable)) {
-                return false;
-            }
-            TypeVariable va = (TypeVariable) a;
-            TypeVariable vb = (TypeVariable) b;
-            return va.getGenericDeclaration() == vb.getGenericDeclaration() && va.getName().equals(vb.getName());
         }
-        return false;
+        return a.equals(b);
     }
 
     public static String typeToString(Type type) {

@@ -40,9 +40,14 @@ public abstract class UiModifier {
         for (UiModifier m = this; m != null; m = m.outer) {
             chain.add(0, m);
         }
-        int side = node.kind == 5 ? (int) (24.0F * density) : ViewGroup.LayoutParams.WRAP_CONTENT;
-        int width = node.kind == 3 ? ViewGroup.LayoutParams.MATCH_PARENT : side;
-        ViewGroup.MarginLayoutParams params = node.parent.view instanceof LinearLayout
+        // An icon is 24 dp and a plain view (spacer, divider) 0 unless sized; the rest wrap.
+        int side = node.kind == 5 ? (int) (24.0F * density) : node.kind == 6 ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
+        View parent = node.parent.view;
+        boolean inRow = parent instanceof LinearLayout && ((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL;
+        // Text fields, and rows and columns outside a row, take the full width: a Compose row with a
+        // weighted child fills its width too, and a column is as wide as such a row.
+        int width = node.kind == 3 || (v instanceof LinearLayout && !inRow) ? ViewGroup.LayoutParams.MATCH_PARENT : side;
+        ViewGroup.MarginLayoutParams params = parent instanceof LinearLayout
                 ? new LinearLayout.LayoutParams(width, side) : new FrameLayout.LayoutParams(width, side);
         int[] box = new int[8];
         int at = 0;

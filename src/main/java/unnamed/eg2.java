@@ -18,7 +18,7 @@ public final class eg2 {
     public eg2(Function0 a, Function0 b, fg2 value, Function1 d) {
         this.a = a;
         this.b = b;
-        this.c = SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
+        this.c = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         this.d = d;
     }
 

@@ -153,15 +153,19 @@ public final class fq2 {
         return Math.min(start + e.a, lineEnd < 0 ? text.length() : lineEnd);
     }
 
-    /** A page is the whole laid-out text: up lands on the first line, down on the last. */
+    /** A page is the whole laid-out text: up lands on the first line, down on the last, in the same column. */
     public final int h(wr2 layoutResult, int pages) {
+        int line = 0;
         int lines = 1;
         for (int index = 0; index < g.g.length(); index++) {
             if (g.g.charAt(index) == '\n') {
                 lines++;
+                if (index < end()) {
+                    line++;
+                }
             }
         }
-        return g(layoutResult.a, pages * lines);
+        return g(layoutResult.a, pages < 0 ? -line : lines - 1 - line);
     }
 
     /** Keeps the original selection start, so a move extends the selection. */

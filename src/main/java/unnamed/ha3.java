@@ -2,11 +2,20 @@ package unnamed;
 
 import android.graphics.Paint;
 
-/** Paint over an Android Paint; i sets a packed colour. */
+/** Paint: colour c (packed), set by i; b is the Android Paint drawn with, made on first use. */
 public final class ha3 {
-    public final Paint a = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public long c;
+    private Paint a;
 
     public final void i(long color) {
-        a.setColor((int) (color >>> 32));
+        c = color;
+    }
+
+    public final Paint b() {
+        if (a == null) {
+            a = new Paint(Paint.ANTI_ALIAS_FLAG);
+        }
+        a.setColor((int) (c >>> 32));
+        return a;
     }
 }

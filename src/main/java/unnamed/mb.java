@@ -16,7 +16,7 @@ public final class mb {
 
     public mb(Object value) {
         c = new ub(value);
-        targetState = SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
+        targetState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** clampToBounds: a Float outside d..e comes back as the nearer bound; anything else unchanged. */

@@ -24,7 +24,7 @@ public final class pp {
     }
 
     public final void g(Path path, ha3 paint) {
-        a.drawPath(path, paint.a);
+        a.drawPath(path, paint.b());
     }
 
     public final void n(float left, float top, float right, float bottom, int op) {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * none), y the highlight paint in colour z, x the IME action runner, c the layout, g onValueChange.
  */
 public final class q61 {
-    public final MutableState A = SnapshotStateKt.mutableStateOf$default(new cs2(0L), null, 2, null);
-    public final MutableState B = SnapshotStateKt.mutableStateOf$default(new cs2(0L), null, 2, null);
+    public final MutableState A = SnapshotStateKt.mutableStateOf(new cs2(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState B = SnapshotStateKt.mutableStateOf(new cs2(0L), SnapshotStateKt.structuralEqualityPolicy());
     public final ha3 y = new ha3();
     public long z;
     public mz x;

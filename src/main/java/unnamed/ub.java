@@ -8,6 +8,6 @@ public final class ub {
     public final MutableState g;
 
     public ub(Object value) {
-        g = SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
+        g = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

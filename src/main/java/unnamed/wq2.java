@@ -18,7 +18,7 @@ public final class wq2 {
     public q61 d;
     public Object f;
     public ClipboardManager h;
-    public final MutableState x = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final MutableState x = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public boolean k = true;
     public boolean j = true;
     public boolean w;

@@ -11,7 +11,7 @@ public final class x4 {
 
     public x4(DraggableAnchors g, Object value) {
         this.g = g;
-        this.h = SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
+        this.h = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final DraggableAnchors d() {

@@ -15,4 +15,14 @@ public final class zi {
         float bias = direction == LayoutDir.Ltr ? this.a : -this.a;
         return Math.round((space - size) / 2.0f * (1.0f + bias));
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof zi && Float.compare(((zi) other).a, this.a) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(this.a);
+    }
 }

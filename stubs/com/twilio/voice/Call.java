@@ -36,29 +36,9 @@ public class Call {
         });
     }
 
-    public String getSid() {
-        return sid;
-    }
-
-    public String getFrom() {
-        return from;
-    }
-
-    public String getTo() {
-        return to;
-    }
-
-    public State getState() {
-        return state;
-    }
-
-    public void mute(boolean mute) {
-        this.muted = mute;
-    }
-
-    public boolean isMuted() {
-        return muted;
-    }
+    public String getSid() { return sid; }
+    public String getFrom() { return from; }
+    public void mute(boolean mute) { this.muted = mute; }
 
     public void disconnect() {
         if (state == State.DISCONNECTED) return;

@@ -16,17 +16,8 @@ public class CallInvite {
         this.to = to;
     }
 
-    public String getCallSid() {
-        return callSid;
-    }
-
-    public String getFrom() {
-        return from;
-    }
-
-    public String getTo() {
-        return to;
-    }
+    public String getCallSid() { return callSid; }
+    public String getFrom() { return from; }
 
     public synchronized Call accept(Context context, Call.Listener listener) {
         if (handled) throw new IllegalStateException("CallInvite already accepted or rejected");
@@ -34,7 +25,5 @@ public class CallInvite {
         return new Call(callSid, from, to, listener);
     }
 
-    public synchronized void reject(Context context) {
-        handled = true;
-    }
+    public synchronized void reject(Context context) { handled = true; }
 }

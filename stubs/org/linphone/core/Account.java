@@ -2,29 +2,10 @@
 package org.linphone.core;
 
 public final class Account {
-    private final Core core;
-    private AccountParams params;
+    private final AccountParams params;
     RegistrationState state = RegistrationState.None;
 
-    Account(Core core, AccountParams params) {
-        this.core = core;
-        this.params = params;
-    }
-
-    public AccountParams getParams() {
-        return params;
-    }
-
-    public void setParams(AccountParams params) {
-        this.params = params;
-        core.register(this);
-    }
-
-    public RegistrationState getState() {
-        return state;
-    }
-
-    public void refreshRegister() {
-        core.register(this);
-    }
+    Account(AccountParams params) { this.params = params; }
+    public AccountParams getParams() { return params; }
+    public RegistrationState getState() { return state; }
 }

@@ -7,40 +7,14 @@ public final class AccountParams {
     private boolean registerEnabled;
     private int expires = 3600;
 
-    public void setIdentityAddress(Address address) {
-        this.identityAddress = address;
-    }
-
-    public Address getIdentityAddress() {
-        return identityAddress;
-    }
-
-    public void setServerAddress(Address address) {
-        this.serverAddress = address;
-    }
-
-    public Address getServerAddress() {
-        return serverAddress;
-    }
-
-    public void setRegisterEnabled(boolean enabled) {
-        this.registerEnabled = enabled;
-    }
-
-    public boolean isRegisterEnabled() {
-        return registerEnabled;
-    }
-
-    public void setExpires(int seconds) {
-        this.expires = seconds;
-    }
-
-    public int getExpires() {
-        return expires;
-    }
+    public void setIdentityAddress(Address address) { this.identityAddress = address; }
+    public Address getIdentityAddress() { return identityAddress; }
+    public void setServerAddress(Address address) { this.serverAddress = address; }
+    public Address getServerAddress() { return serverAddress; }
+    public void setRegisterEnabled(boolean enabled) { this.registerEnabled = enabled; }
+    public boolean isRegisterEnabled() { return registerEnabled; }
+    public void setExpires(int seconds) { this.expires = seconds; }
 
     /** The identity's domain. */
-    public String getDomain() {
-        return identityAddress != null ? identityAddress.getDomain() : null;
-    }
+    public String getDomain() { return identityAddress != null ? identityAddress.getDomain() : null; }
 }

@@ -62,32 +62,11 @@ public final class Address {
         return new Address(display, scheme, user, s, port, params);
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
-    public String getUsername() {
-        return username;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    public int getPort() {
-        return port;
-    }
+    public String getDisplayName() { return displayName; }
+    public String getUsername() { return username; }
+    public String getDomain() { return domain; }
 
     public String asStringUriOnly() {
         return scheme + ":" + (username != null ? username + "@" : "") + domain + (port > 0 ? ":" + port : "") + params;
-    }
-
-    public String asString() {
-        return displayName == null ? asStringUriOnly() : "\"" + displayName + "\" <" + asStringUriOnly() + ">";
-    }
-
-    @Override
-    public String toString() {
-        return asString();
     }
 }

@@ -10,36 +10,20 @@ public final class AudioDevice {
         CapabilityRecord, CapabilityPlay, CapabilityAll
     }
 
-    private final String id;
     private final String deviceName;
     private final Type type;
     private final Capabilities capabilities;
 
-    AudioDevice(String id, String deviceName, Type type, Capabilities capabilities) {
-        this.id = id;
+    AudioDevice(String deviceName, Type type, Capabilities capabilities) {
         this.deviceName = deviceName;
         this.type = type;
         this.capabilities = capabilities;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getDeviceName() {
-        return deviceName;
-    }
-
-    public Type getType() {
-        return type;
-    }
+    public String getDeviceName() { return deviceName; }
+    public Type getType() { return type; }
 
     public boolean hasCapability(Capabilities capability) {
         return capabilities == Capabilities.CapabilityAll || capabilities == capability;
-    }
-
-    @Override
-    public String toString() {
-        return id;
     }
 }

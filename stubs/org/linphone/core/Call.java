@@ -30,7 +30,7 @@ public final class Call {
         synchronized (Call.class) {
             this.nativePointer = nextPointer++;
         }
-        this.outputAudioDevice = core.getOutputAudioDevice();
+        this.outputAudioDevice = core.outputAudioDevice;
     }
 
     void setState(State newState, String message) {
@@ -38,45 +38,14 @@ public final class Call {
         core.notifyCallState(this, newState, message);
     }
 
-    public long getNativePointer() {
-        return nativePointer;
-    }
-
-    public State getState() {
-        return state;
-    }
-
-    public Dir getDir() {
-        return dir;
-    }
-
-    public Address getRemoteAddress() {
-        return remoteAddress;
-    }
-
-    public CallLog getCallLog() {
-        return callLog;
-    }
-
-    public void setMicrophoneMuted(boolean muted) {
-        this.microphoneMuted = muted;
-    }
-
-    public boolean getMicrophoneMuted() {
-        return microphoneMuted;
-    }
-
-    public void setOutputAudioDevice(AudioDevice device) {
-        this.outputAudioDevice = device;
-    }
-
-    public AudioDevice getOutputAudioDevice() {
-        return outputAudioDevice;
-    }
-
-    private boolean ended() {
-        return state == State.End || state == State.Released || state == State.Error;
-    }
+    public long getNativePointer() { return nativePointer; }
+    public State getState() { return state; }
+    public Dir getDir() { return dir; }
+    public Address getRemoteAddress() { return remoteAddress; }
+    public CallLog getCallLog() { return callLog; }
+    public void setMicrophoneMuted(boolean muted) { this.microphoneMuted = muted; }
+    public void setOutputAudioDevice(AudioDevice device) { this.outputAudioDevice = device; }
+    private boolean ended() { return state == State.End || state == State.Released || state == State.Error; }
 
     public int accept() {
         if (state != State.IncomingReceived) return -1;
@@ -86,9 +55,7 @@ public final class Call {
     }
 
     /** Declines an incoming call, cancels an outgoing one, or hangs up. */
-    public int terminate() {
-        return end("Call terminated");
-    }
+    public int terminate() { return end("Call terminated"); }
 
     /** Blind transfer (REFER); the call ends once the far end accepts it. */
     public int transferTo(Address address) {
@@ -103,9 +70,7 @@ public final class Call {
         }
     }
 
-    public void remoteHangup() {
-        end("Call ended by remote");
-    }
+    public void remoteHangup() { end("Call ended by remote"); }
 
     private int end(String message) {
         if (ended()) return -1;

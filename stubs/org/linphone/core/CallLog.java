@@ -7,7 +7,5 @@ public final class CallLog {
     private final String callId = UUID.randomUUID().toString();
 
     /** The SIP Call-ID header of the call. */
-    public String getCallId() {
-        return callId;
-    }
+    public String getCallId() { return callId; }
 }

@@ -7,12 +7,5 @@ import java.util.Map;
 public final class Config {
     private final Map<String, String> values = new HashMap<>();
 
-    public void setBool(String section, String key, boolean value) {
-        values.put(section + "/" + key, value ? "1" : "0");
-    }
-
-    public boolean getBool(String section, String key, boolean defaultValue) {
-        String v = values.get(section + "/" + key);
-        return v == null ? defaultValue : v.equals("1");
-    }
+    public void setBool(String section, String key, boolean value) { values.put(section + "/" + key, value ? "1" : "0"); }
 }

@@ -19,10 +19,10 @@ public final class Core {
     private final List<AuthInfo> authInfos = new ArrayList<>();
     private final List<Call> calls = new CopyOnWriteArrayList<>();
     private final AudioDevice[] audioDevices = {
-            new AudioDevice("earpiece", "Earpiece", AudioDevice.Type.Earpiece, AudioDevice.Capabilities.CapabilityPlay),
-            new AudioDevice("speaker", "Speaker", AudioDevice.Type.Speaker, AudioDevice.Capabilities.CapabilityPlay),
-            new AudioDevice("microphone", "Microphone", AudioDevice.Type.Microphone, AudioDevice.Capabilities.CapabilityRecord)};
-    private AudioDevice outputAudioDevice = audioDevices[0];
+            new AudioDevice("Earpiece", AudioDevice.Type.Earpiece, AudioDevice.Capabilities.CapabilityPlay),
+            new AudioDevice("Speaker", AudioDevice.Type.Speaker, AudioDevice.Capabilities.CapabilityPlay),
+            new AudioDevice("Microphone", AudioDevice.Type.Microphone, AudioDevice.Capabilities.CapabilityRecord)};
+    AudioDevice outputAudioDevice = audioDevices[0];
     private Account defaultAccount;
     private String userAgent = "";
     private boolean autoIterateEnabled;
@@ -34,54 +34,22 @@ public final class Core {
     private int incTimeout = 30;
     private boolean started;
 
-    Core(Object context) {
-        this.context = context;
-    }
-
-    public Config getConfig() {
-        return config;
-    }
-
-    public void setUserAgent(String name, String version) {
-        this.userAgent = version == null ? name : name + "/" + version;
-    }
-
-    public String getUserAgent() {
-        return userAgent;
-    }
-
-    public void setAutoIterateEnabled(boolean enabled) {
-        this.autoIterateEnabled = enabled;
-    }
-
-    public void setKeepAliveEnabled(boolean enabled) {
-        this.keepAliveEnabled = enabled;
-    }
-
-    public void setMaxCalls(int max) {
-        this.maxCalls = max;
-    }
+    Core(Object context) { this.context = context; }
+    public Config getConfig() { return config; }
+    public void setUserAgent(String name, String version) { this.userAgent = version == null ? name : name + "/" + version; }
+    public void setAutoIterateEnabled(boolean enabled) { this.autoIterateEnabled = enabled; }
+    public void setKeepAliveEnabled(boolean enabled) { this.keepAliveEnabled = enabled; }
+    public void setMaxCalls(int max) { this.maxCalls = max; }
 
     public void setAudioPortRange(int min, int max) {
         this.audioPortMin = min;
         this.audioPortMax = max;
     }
 
-    public void disableCallRinging(boolean disabled) {
-        this.callRingingDisabled = disabled;
-    }
-
-    public void setIncTimeout(int seconds) {
-        this.incTimeout = seconds;
-    }
-
-    public void addListener(CoreListener listener) {
-        listeners.add(listener);
-    }
-
-    public void removeListener(CoreListener listener) {
-        listeners.remove(listener);
-    }
+    public void disableCallRinging(boolean disabled) { this.callRingingDisabled = disabled; }
+    public void setIncTimeout(int seconds) { this.incTimeout = seconds; }
+    public void addListener(CoreListener listener) { listeners.add(listener); }
+    public void removeListener(CoreListener listener) { listeners.remove(listener); }
 
     public void start() {
         started = true;
@@ -94,13 +62,8 @@ public final class Core {
         for (Account account : accounts) account.state = RegistrationState.None;
     }
 
-    public AccountParams createAccountParams() {
-        return new AccountParams();
-    }
-
-    public Account createAccount(AccountParams params) {
-        return new Account(this, params);
-    }
+    public AccountParams createAccountParams() { return new AccountParams(); }
+    public Account createAccount(AccountParams params) { return new Account(params); }
 
     public int addAccount(Account account) {
         if (accounts.contains(account)) return -1;
@@ -109,21 +72,9 @@ public final class Core {
         return 0;
     }
 
-    public void setDefaultAccount(Account account) {
-        this.defaultAccount = account;
-    }
-
-    public Account getDefaultAccount() {
-        return defaultAccount;
-    }
-
-    public void addAuthInfo(AuthInfo info) {
-        authInfos.add(info);
-    }
-
-    public void refreshRegisters() {
-        for (Account account : new ArrayList<>(accounts)) register(account);
-    }
+    public void setDefaultAccount(Account account) { this.defaultAccount = account; }
+    public void addAuthInfo(AuthInfo info) { authInfos.add(info); }
+    public void refreshRegisters() { for (Account account : new ArrayList<>(accounts)) register(account); }
 
     public void clearAccounts() {
         List<Account> removed = new ArrayList<>(accounts);
@@ -134,9 +85,7 @@ public final class Core {
         }
     }
 
-    public void clearAllAuthInfo() {
-        authInfos.clear();
-    }
+    public void clearAllAuthInfo() { authInfos.clear(); }
 
     void register(Account account) {
         AccountParams params = account.getParams();
@@ -168,9 +117,7 @@ public final class Core {
         for (CoreListener listener : listeners) listener.onCallStateChanged(this, call, state, message);
     }
 
-    void removeCall(Call call) {
-        calls.remove(call);
-    }
+    void removeCall(Call call) { calls.remove(call); }
 
     public Call inviteAddress(Address address) {
         if (!started || address == null || calls.size() >= maxCalls) return null;
@@ -195,23 +142,8 @@ public final class Core {
         return call;
     }
 
-    public int getCallsNb() {
-        return calls.size();
-    }
-
-    public void terminateAllCalls() {
-        for (Call call : new ArrayList<>(calls)) call.terminate();
-    }
-
-    public AudioDevice[] getExtendedAudioDevices() {
-        return audioDevices.clone();
-    }
-
-    public void setOutputAudioDevice(AudioDevice device) {
-        this.outputAudioDevice = device;
-    }
-
-    public AudioDevice getOutputAudioDevice() {
-        return outputAudioDevice;
-    }
+    public int getCallsNb() { return calls.size(); }
+    public void terminateAllCalls() { for (Call call : new ArrayList<>(calls)) call.terminate(); }
+    public AudioDevice[] getExtendedAudioDevices() { return audioDevices.clone(); }
+    public void setOutputAudioDevice(AudioDevice device) { this.outputAudioDevice = device; }
 }

@@ -4,11 +4,5 @@ package org.linphone.core;
 public final class LoggingService {
     private LogLevel logLevel = LogLevel.Message;
 
-    public void setLogLevel(LogLevel level) {
-        this.logLevel = level;
-    }
-
-    public LogLevel getLogLevel() {
-        return logLevel;
-    }
+    public void setLogLevel(LogLevel level) { this.logLevel = level; }
 }

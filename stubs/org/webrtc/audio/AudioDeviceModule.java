@@ -2,5 +2,4 @@
 package org.webrtc.audio;
 
 public interface AudioDeviceModule {
-    void release();
 }

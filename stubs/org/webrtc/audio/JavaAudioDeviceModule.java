@@ -5,34 +5,8 @@ package org.webrtc.audio;
 import android.content.Context;
 
 public class JavaAudioDeviceModule implements AudioDeviceModule {
+    /** Recorded PCM samples (never produced here). */
     public static class AudioSamples {
-        private final int audioFormat;
-        private final int channelCount;
-        private final int sampleRate;
-        private final byte[] data;
-
-        public AudioSamples(int audioFormat, int channelCount, int sampleRate, byte[] data) {
-            this.audioFormat = audioFormat;
-            this.channelCount = channelCount;
-            this.sampleRate = sampleRate;
-            this.data = data;
-        }
-
-        public int getAudioFormat() {
-            return audioFormat;
-        }
-
-        public int getChannelCount() {
-            return channelCount;
-        }
-
-        public int getSampleRate() {
-            return sampleRate;
-        }
-
-        public byte[] getData() {
-            return data;
-        }
     }
 
     public interface SamplesReadyCallback {
@@ -45,9 +19,7 @@ public class JavaAudioDeviceModule implements AudioDeviceModule {
         boolean useHardwareNoiseSuppressor;
         SamplesReadyCallback samplesReadyCallback;
 
-        Builder(Context context) {
-            this.context = context;
-        }
+        Builder(Context context) { this.context = context; }
 
         public Builder setUseHardwareAcousticEchoCanceler(boolean enabled) {
             this.useHardwareAcousticEchoCanceler = enabled;
@@ -64,24 +36,11 @@ public class JavaAudioDeviceModule implements AudioDeviceModule {
             return this;
         }
 
-        public JavaAudioDeviceModule createAudioDeviceModule() {
-            return new JavaAudioDeviceModule(this);
-        }
+        public JavaAudioDeviceModule createAudioDeviceModule() { return new JavaAudioDeviceModule(this); }
     }
 
     final Builder settings;
-    private boolean released;
 
-    private JavaAudioDeviceModule(Builder settings) {
-        this.settings = settings;
-    }
-
-    public static Builder builder(Context context) {
-        return new Builder(context);
-    }
-
-    @Override
-    public void release() {
-        released = true;
-    }
+    private JavaAudioDeviceModule(Builder settings) { this.settings = settings; }
+    public static Builder builder(Context context) { return new Builder(context); }
 }

@@ -28,9 +28,7 @@ public abstract class FirebaseMessagingService extends Service {
     }
 
     @Override
-    public final IBinder onBind(Intent intent) {
-        return null;
-    }
+    public final IBinder onBind(Intent intent) { return null; }
 
     @Override
     public final int onStartCommand(final Intent intent, int flags, final int startId) {

@@ -16,9 +16,7 @@ public final class RemoteMessage {
     public final Bundle bundle;
     private Map<String, String> data;
 
-    public RemoteMessage(Bundle bundle) {
-        this.bundle = bundle;
-    }
+    public RemoteMessage(Bundle bundle) { this.bundle = bundle; }
 
     /** The sender's data keys: everything but "from", "message_type", "collapse_key" and google./gcm. keys. */
     public Map<String, String> getData() {
@@ -34,10 +32,6 @@ public final class RemoteMessage {
             data = map;
         }
         return data;
-    }
-
-    public String getFrom() {
-        return bundle.getString("from");
     }
 
     private static int priorityOf(String priority) {
