@@ -125,7 +125,7 @@ public final class CallSettingsContent implements Function3 {
             MutableState greetingUrl = this.$greetingUrl;
             MutableState voicemailPin = this.$voicemailPin;
             if (dndChanged || dndCallback == empty) {
-                // The first MutableState argument differs between the two PrefsCallback builds:
+                // The first mi1 argument differs between the two PrefsCallback builds:
                 // doNotDisturb here, forwardTo in the forward switch below. Each goes with its own
                 // byte tag.
                 dndCallback = new PrefsCallback((byte) 0, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Merged two-argument callbacks. kind 4: CallService's call-state listener (CallState, peer name):
  * ringing shows the incoming-call notification, calling or in call the in-call one, idle removes it.
+ * kind 15: MainActivity's root content (RootContent).
  */
 public final class CallbackAdapter implements Function2 {
     public final Object owner;
@@ -34,9 +35,8 @@ public final class CallbackAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15:
-                // MainActivity's root content (composer, changed); the screens replace this text.
-                TextViews.text("Dialix", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) first, 0, 0, 262142);
-                return Unit.INSTANCE;
+                // MainActivity's root content (composer, changed).
+                return new RootContent((com.dranotix.mobile.MainActivity) this.owner).invoke(first, second);
             default:
                 return Unit.INSTANCE;
         }
