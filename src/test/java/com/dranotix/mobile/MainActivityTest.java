@@ -1,0 +1,149 @@
+package com.dranotix.mobile;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.twilio.voice.Voice;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.CallManager;
+import unnamed.CallState;
+import unnamed.ComposeHostView;
+import unnamed.InAppReviewClient;
+import unnamed.StateHolder;
+import unnamed.TwilioMessageListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String ANSWER = "com.dranotix.mobile.ANSWER";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = app.getSharedPreferences("dranotix", 0);
+
+    private ActivityController<MainActivity> launch(Intent intent) {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return c;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private void ring(String sid) {
+        Voice.handleMessage(app, Map.of("twi_message_type", "twilio.voice.call", "twi_call_sid", sid, "twi_from", "Alice"), new TwilioMessageListener(app));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private CallState state() {
+        return CallManager.INSTANCE.getCallState();
+    }
+
+    @After
+    public void reset() {
+        CallManager.INSTANCE.endAll();
+        ShadowLooper.idleMainLooper();
+    }
+
+    // Job 1: content, missing permissions requested, ANSWER answers the ringing call, update listener lifecycle
+    @Test
+    public void appStart() {
+        ring("CA1");
+        ActivityController<MainActivity> c = launch(new Intent(app, MainActivity.class).setAction(ANSWER));
+        MainActivity a = c.get();
+        View host = ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host instanceof ComposeHostView && ((ViewGroup) host).getChildCount() > 0);
+        assertNotNull(find(host, "Scan QR"));
+        assertEquals(List.of("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS", "android.permission.BLUETOOTH_CONNECT"),
+                Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions));
+        assertEquals(CallState.IN_CALL, state());
+        assertNull(a.getIntent().getAction());
+        StateHolder h = a.getStateHolder();
+        assertEquals(List.of(a.sessionListener), h.listeners);
+        c.destroy();
+        assertTrue(h.listeners.isEmpty());
+    }
+
+    // Job 1: ANSWER from recents ignored, a new ANSWER handled; launch count and review on 3rd and every 30th, not on recreation
+    @Test
+    public void answerAndLaunchCount() {
+        String exp = "01101";
+        int[] from = {1, 2, 29, 30, 59};
+        ActivityController<MainActivity> c = null;
+        for (int i = 0; i < from.length; i++) {
+            prefs.edit().putInt("launchCount", from[i]).commit();
+            int before = InAppReviewClient.flowsLaunched;
+            c = launch(null);
+            assertEquals(from[i] + 1, prefs.getInt("launchCount", 0));
+            assertEquals(exp.charAt(i) - '0', InAppReviewClient.flowsLaunched - before);
+        }
+        c.recreate();
+        assertEquals(60, prefs.getInt("launchCount", 0));
+        ring("CA2");
+        c.newIntent(new Intent(ANSWER).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY));
+        ShadowLooper.idleMainLooper();
+        assertEquals(CallState.RINGING, state());
+        c.newIntent(new Intent(ANSWER));
+        ShadowLooper.idleMainLooper();
+        assertEquals(CallState.IN_CALL, state());
+    }
+
+    // Job 2: onboarding QR: missing token, http:// and malformed payloads show errors; a good one saves server/token/name
+    @Test
+    public void onboardingQr() {
+        MainActivity a = launch(null).get();
+        View root = a.getWindow().getDecorView();
+        String[][] cases = {{"{\"server\":\"https://127.0.0.1:1\"}", "Invalid QR code"},
+                {"{\"server\":\" http://127.0.0.1:1\",\"token\":\"t\"}", "Use an https:// server address — plain http:// is not supported"},
+                {"{not json", "Invalid QR code"}};
+        for (String[] k : cases) {
+            a.getIntent().putExtra("qr", k[0]);
+            find(root, "Scan QR").performClick();
+            ShadowLooper.idleMainLooper();
+            assertNotNull(k[0], find(root, k[1]));
+            assertNull(prefs.getString("server", null));
+        }
+        a.getIntent().putExtra("qr", "{\"server\":\"https://127.0.0.1:1\",\"token\":\"tk\",\"name\":\"Ann\"}");
+        find(root, "Scan QR").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://127.0.0.1:1|tk|Ann", prefs.getString("server", "") + "|" + prefs.getString("token", "") + "|" + prefs.getString("name", ""));
+        assertNull(find(root, "Scan QR"));
+    }
+
+    // Job 3: MainActivity starts CallService only with RECORD_AUDIO and a saved server and token
+    @Test
+    public void serviceStartGate() {
+        ShadowApplication sa = shadowOf(app);
+        prefs.edit().putString("server", "https://127.0.0.1:1").putString("token", "").commit();
+        sa.grantPermissions("android.permission.RECORD_AUDIO");
+        launch(null);
+        assertNull(sa.getNextStartedService());
+        prefs.edit().putString("token", "t").commit();
+        sa.denyPermissions("android.permission.RECORD_AUDIO");
+        launch(null);
+        assertNull(sa.getNextStartedService());
+        sa.grantPermissions("android.permission.RECORD_AUDIO");
+        launch(null);
+        assertEquals(CallService.class.getName(), sa.getNextStartedService().getComponent().getClassName());
+    }
+}

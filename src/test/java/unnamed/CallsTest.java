@@ -1,0 +1,226 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.media.AudioManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import backend.BackendServer;
+import com.dranotix.mobile.MainActivity;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.core.Core;
+import org.linphone.core.RegistrationState;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallsTest {
+    static final String SDP = ",\"sdp\":{\"sdp\":\"v=0\"}";
+    final Application app = RuntimeEnvironment.getApplication();
+    final LinkedBlockingQueue<String> got = new LinkedBlockingQueue<>();
+    BackendServer server;
+    WebSocket peer;
+    SipCallController sip;
+    Core core;
+    WebRtcCallSession rtc;
+    String last;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0, "tok", false);
+        CallManager.appContext = null;
+        CallManager.listener = (s, r) -> { last = s + ":" + r; return Unit.INSTANCE; };
+        CallManager.INSTANCE.init(app, server.url(), "tok");
+        until(() -> (sip = CallManager.sipSession) != null && (rtc = CallManager.webRtcSession) != null && rtc.signaler.open);
+        core = sip.mCore;
+        peer = new OkHttpClient().newWebSocket(new Request.Builder().url(server.url() + "/api/webrtc/ws").header("Authorization", "Bearer tok-2").build(),
+            new WebSocketListener() {
+                public void onOpen(WebSocket w, okhttp3.Response r) { got.add("open"); }
+                public void onMessage(WebSocket w, String t) { got.add(t); }
+            });
+        until(() -> got.remove("open"));
+    }
+
+    @After
+    public void tearDown() {
+        peer.cancel();
+        CallManager.INSTANCE.goOffline();
+        ShadowLooper.idleMainLooper();
+        server.stop();
+    }
+
+    static void until(BooleanSupplier c) throws Exception {
+        for (int i = 0; i < 500 && !c.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); }
+        assertTrue(c.getAsBoolean());
+    }
+
+    void is(CallState s) throws Exception { until(() -> CallManager.INSTANCE.getCallState() == s); }
+
+    void act(int kind) throws Exception { new TypedFactory((byte) kind).invoke(); ShadowLooper.idleMainLooper(); }
+
+    void send(String type, String extra) { peer.send("{\"type\":\"rtc." + type + "\",\"to\":\"u-agent-1\"" + extra + "}"); }
+
+    long sent(String s) { return got.stream().filter(m -> m.contains(s)).count(); }
+
+    // Job 7: SIP registration from the device, incoming answer/mute/hang up, outgoing.
+    @Test
+    public void sipCalls() throws Exception {
+        assertEquals(RegistrationState.Ok, sip.account.getState());
+        assertEquals("127.0.0.1", sip.domain);
+        core.receiveIncomingCall("sip:555@127.0.0.1");
+        is(CallState.RINGING);
+        act(20);
+        is(CallState.IN_CALL);
+        act(22);
+        assertTrue(CallManager.isAudioModeSet());
+        act(18);
+        is(CallState.IDLE);
+        assertFalse(CallManager.isAudioModeSet());
+        CallManager.INSTANCE.dial(" 555-0100", null);
+        is(CallState.CALLING);
+        assertEquals("5550100", CallManager.INSTANCE.getCallStatus());
+        sip.currentCall.remoteAnswer();
+        is(CallState.IN_CALL);
+        sip.currentCall.remoteHangup();
+        is(CallState.IDLE);
+    }
+
+    // Job 7 rules: audio routing order, transfer normalisation and refusals.
+    @Test
+    public void sipRoutingAndTransfer() throws Exception {
+        act(23);
+        assertTrue(((AudioManager) app.getSystemService("audio")).isSpeakerphoneOn());
+        act(23);
+        core.receiveIncomingCall("sip:555@127.0.0.1");
+        act(20);
+        act(23);
+        List<ShadowLog.LogItem> log = ShadowLog.getLogsForTag("SoftdialerSip");
+        assertEquals("audio out -> Speaker (Speaker)", log.get(log.size() - 1).msg);
+        act(23);
+        assertEquals("audio out -> Earpiece (Earpiece)", log.get(log.size() - 1).msg);
+        sip.domain = "";
+        assertFalse(sip.transferCall("5550199"));
+        sip.domain = "127.0.0.1";
+        assertFalse(sip.transferCall(" (-) "));
+        assertTrue(sip.transferCall(" (555) 010-0199 "));
+        is(CallState.IDLE);
+        assertEquals("IDLE:Call transferred to sip:5550100199@127.0.0.1", last);
+    }
+
+    // Job 8: offer rings, ICE queued then drained on answer, in call, far-end hangup.
+    @Test
+    public void webRtcIncoming() throws Exception {
+        send("offer", SDP);
+        is(CallState.RINGING);
+        assertEquals("u-agent-2", CallManager.INSTANCE.getCallStatus());
+        send("ice", ",\"candidate\":{\"candidate\":\"c\"}");
+        until(() -> rtc.pendingCandidates.size() == 1);
+        act(20);
+        assertTrue(rtc.pendingCandidates.isEmpty());
+        is(CallState.IN_CALL);
+        assertEquals(1, sent("rtc.answer"));
+        send("hangup", "");
+        is(CallState.IDLE);
+        assertEquals("IDLE:", last);
+    }
+
+    // Job 8 rules: answer taken while CALLING; reject and unavailable end with their reasons.
+    @Test
+    public void webRtcOutgoingEnds() throws Exception {
+        CallManager.INSTANCE.callInternal("u-agent-2", "Blair");
+        is(CallState.CALLING);
+        until(() -> sent("rtc.offer") == 1);
+        send("answer", SDP);
+        until(() -> rtc.peerConnection.getRemoteDescription() != null);
+        send("reject", "");
+        is(CallState.IDLE);
+        assertEquals("IDLE:declined", last);
+        CallManager.INSTANCE.callInternal("u-nobody", "X");
+        is(CallState.CALLING);
+        is(CallState.IDLE);
+        assertEquals("IDLE:offline", last);
+    }
+
+    // Jobs 7/8 busy: offers during a call get reject "busy"; SIP refused while ringing.
+    @Test
+    public void busyRejects() throws Exception {
+        core.receiveIncomingCall("sip:555@127.0.0.1");
+        act(20);
+        assertTrue(sip.isBusy());
+        assertNull(core.receiveIncomingCall("sip:556@127.0.0.1"));
+        send("offer", SDP);
+        until(() -> sent("\"busy\"") == 1);
+        is(CallState.IN_CALL);
+        act(18);
+        send("offer", SDP);
+        is(CallState.RINGING);
+        send("offer", SDP);
+        until(() -> sent("\"busy\"") == 2);
+        core.receiveIncomingCall("sip:557@127.0.0.1");
+        assertEquals(0, core.getCallsNb());
+        assertEquals(CallState.RINGING, rtc.state);
+    }
+
+    static View find(View v, String s) {
+        if (v instanceof TextView && (s.equals("" + ((TextView) v).getText()) || s.equals("" + ((TextView) v).getHint()))) return v;
+        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
+            View r = find(((ViewGroup) v).getChildAt(k), s);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    List<?> list(String name) throws Exception {
+        Field f = BackendServer.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return (List<?>) f.get(server);
+    }
+
+    // Job 9: keypad panel, record toggle, SIP call logged, backend outbound call, panel close.
+    @Test
+    public void inCallPanel() throws Exception {
+        app.getSharedPreferences("dranotix", 0).edit().putString("server", server.url()).putString("token", "tok").commit();
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        ShadowLooper.idleMainLooper();
+        tap(root, "Keypad");
+        for (String k : new String[]{"5", "5", "0", "⌫", "1"}) tap(root, k);
+        TextView number = (TextView) find(root, "Number");
+        assertEquals("551", "" + number.getText());
+        tap(root, "Call");
+        is(CallState.CALLING);
+        sip.currentCall.remoteAnswer();
+        tap(root, "Record");
+        until(() -> find(root, "Stop recording") != null);
+        tap(root, "Stop recording");
+        until(() -> find(root, "Record") != null);
+        sip.currentCall.remoteHangup();
+        until(() -> list("callLog").toString().contains("number=551"));
+        core.clearAccounts();
+        tap(root, "Call");
+        until(() -> list("calls").toString().contains("to_number=551"));
+        tap(root, "Close");
+        assertNull(find(root, "⌫"));
+    }
+
+    static void tap(View root, String s) {
+        find(root, s).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
