@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.dranotix.mobile.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -97,7 +98,8 @@ class MainScreen(
         scope.launch { while (true) { delay(5_000); poll(1).run() } }
     }
 
-    override fun onForgotten() {}
+    // The composition is disposed with the activity: its loops stop.
+    override fun onForgotten() = scope.cancel()
 
     override fun onAbandoned() {}
 
@@ -109,7 +111,7 @@ class MainScreen(
             button(c, "Refresh") {
                 scope.launch { LoadingRefreshCoroutine(loading, api, agent, voicemails, conversations, queues, switches, calls, liveCalls, lines, callMode, error)() }
             }
-            group(c, 10) { (error.value as String?)?.let { text(c, it) } }
+            given(c, 10, error.value != null) { text(c, error.value as String) }
             val s = section.value as String
             group(c, 20 + SECTIONS.indexOf(s)) {
                 when (s) {
@@ -176,7 +178,7 @@ class MainScreen(
                     } + listOf("Reconnect" to PlaceholderProvider(16), "Go offline" to PlaceholderProvider(15)))
                     "line" -> {
                         text(c, "From: ${line.value}")
-                        group(c, 0) { buttons(c, (lines.value as List<LineDto>).map { l -> "${l.label} ${l.number}" to { line.value = l.number } }) }
+                        group(c, 63) { buttons(c, (lines.value as List<LineDto>).map { l -> "${l.label} ${l.number}" to { line.value = l.number } }) }
                     }
                     "transfer" -> {
                         field(c, target, "Transfer to")
@@ -200,11 +202,9 @@ class MainScreen(
                 scope.launch { PostResultCoroutine(ResultCallback(recording, 0), api, recording.value != true).run() }
             },
             "End all" to PlaceholderProvider(14)))
-        group(c, 40) {
-            if (CallManager.callEndedState.value) {
-                text(c, "Call ended")
-                button(c, "OK") { TypedFactory(17).invoke(); scope.launch { poll(0).run() } }
-            }
+        given(c, 40, CallManager.callEndedState.value) {
+            text(c, "Call ended")
+            button(c, "OK") { TypedFactory(17).invoke(); scope.launch { poll(0).run() } }
         }
     }
 
@@ -218,16 +218,14 @@ class MainScreen(
             }
         }
         val conv = chatWith.value as ConversationDto?
-        group(c, 61) {
-            if (conv != null) {
-                val items = messages.value as List<MessageItem>
-                group(c, 0) { ListItemScope.itemsIndexed(items.size, ItemCardComposable(items, colors), c) }
-                field(c, draft, "Message to ${conv.name}")
-                button(c, "Send") {
-                    launch(StatusCoroutine(api, conv, draft.value, null, 10))
-                    messages.value = messages.value as List<MessageItem> + MessageItem(true, draft.value as String)
-                    draft.value = ""
-                }
+        given(c, 61, conv != null) {
+            val items = messages.value as List<MessageItem>
+            given(c, 62, items.isNotEmpty()) { ListItemScope.itemsIndexed(items.size, ItemCardComposable(items, colors), c) }
+            field(c, draft, "Message to ${conv!!.name}")
+            button(c, "Send") {
+                launch(StatusCoroutine(api, conv, draft.value, null, 10))
+                messages.value = messages.value as List<MessageItem> + MessageItem(true, draft.value as String)
+                draft.value = ""
             }
         }
     }
@@ -288,8 +286,11 @@ private inline fun group(c: Composer, key: Int, body: () -> Unit) {
     c.endReplaceGroup()
 }
 
+/** Content shown only when cond. The key follows cond: a group inserted first into an existing empty group corrupts the slot table (runtime 1.9.0). */
+private inline fun given(c: Composer, key: Int, cond: Boolean, body: () -> Unit) = group(c, if (cond) key else -key) { if (cond) body() }
+
 private fun <T> each(c: Composer, key: Int, items: List<T>, body: (T) -> Unit) =
-    group(c, key) { items.forEachIndexed { i, item -> group(c, i) { body(item) } } }
+    given(c, key, items.isNotEmpty()) { items.forEachIndexed { i, item -> group(c, i) { body(item) } } }
 
 private inline fun column(c: Composer, body: () -> Unit) {
     NodeApplier.startLayout(c, ColumnLayout.measurePolicy(LayoutUtils.top, NodeProps.columnAlignment, c, 0), PaddingModifiers.padding(SizeModifiers.fillWidth, 8f, 8f))

@@ -55,7 +55,7 @@ public class CallsTest {
                 public void onOpen(WebSocket w, okhttp3.Response r) { got.add("open"); }
                 public void onMessage(WebSocket w, String t) { got.add(t); }
             });
-        until(() -> got.remove("open"));
+        until(() -> got.contains("open"));
     }
 
     @After
@@ -67,7 +67,7 @@ public class CallsTest {
     }
 
     static void until(BooleanSupplier c) throws Exception {
-        for (int i = 0; i < 500 && !c.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); }
+        for (int i = 0; i < 500 && !c.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); java.util.concurrent.locks.LockSupport.parkNanos(10_000_000); }
         assertTrue(c.getAsBoolean());
     }
 
@@ -102,6 +102,11 @@ public class CallsTest {
         is(CallState.IDLE);
     }
 
+    static String audio() {
+        List<ShadowLog.LogItem> l = ShadowLog.getLogsForTag("SoftdialerSip");
+        return l.get(l.size() - 1).msg;
+    }
+
     // Job 7 rules: audio routing order, transfer normalisation and refusals.
     @Test
     public void sipRoutingAndTransfer() throws Exception {
@@ -111,10 +116,9 @@ public class CallsTest {
         core.receiveIncomingCall("sip:555@127.0.0.1");
         act(20);
         act(23);
-        List<ShadowLog.LogItem> log = ShadowLog.getLogsForTag("SoftdialerSip");
-        assertEquals("audio out -> Speaker (Speaker)", log.get(log.size() - 1).msg);
+        assertEquals("audio out -> Speaker (Speaker)", audio());
         act(23);
-        assertEquals("audio out -> Earpiece (Earpiece)", log.get(log.size() - 1).msg);
+        assertEquals("audio out -> Earpiece (Earpiece)", audio());
         sip.domain = "";
         assertFalse(sip.transferCall("5550199"));
         sip.domain = "127.0.0.1";
@@ -135,7 +139,7 @@ public class CallsTest {
         act(20);
         assertTrue(rtc.pendingCandidates.isEmpty());
         is(CallState.IN_CALL);
-        assertEquals(1, sent("rtc.answer"));
+        until(() -> sent("rtc.answer") == 1);
         send("hangup", "");
         is(CallState.IDLE);
         assertEquals("IDLE:", last);
@@ -196,6 +200,7 @@ public class CallsTest {
     // Job 9: keypad panel, record toggle, SIP call logged, backend outbound call, panel close.
     @Test
     public void inCallPanel() throws Exception {
+        List<?> log = list("callLog"), calls = list("calls");
         app.getSharedPreferences("dranotix", 0).edit().putString("server", server.url()).putString("token", "tok").commit();
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         ShadowLooper.idleMainLooper();
@@ -211,10 +216,10 @@ public class CallsTest {
         tap(root, "Stop recording");
         until(() -> find(root, "Record") != null);
         sip.currentCall.remoteHangup();
-        until(() -> list("callLog").toString().contains("number=551"));
+        until(() -> log.toString().contains("number=551"));
         core.clearAccounts();
         tap(root, "Call");
-        until(() -> list("calls").toString().contains("to_number=551"));
+        until(() -> calls.toString().contains("to_number=551"));
         tap(root, "Close");
         assertNull(find(root, "⌫"));
     }

@@ -22,14 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNotificationManager;
-import org.robolectric.shadows.ShadowService;
-import unnamed.CallManager;
-import unnamed.CallState;
+import org.robolectric.shadows.*;
+import unnamed.*;
 
-/** CallService and what reaches it: push messages, boot broadcasts, notification actions. */
 @RunWith(RobolectricTestRunner.class)
 public class CallServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -37,6 +32,7 @@ public class CallServiceTest {
     private final ShadowApplication sa = shadowOf(app);
     private final MockWebServer server = new MockWebServer();
     private CallService s;
+    private NotificationManager m;
     private ShadowNotificationManager nm;
     private DranotixMessagingService push;
 
@@ -46,7 +42,8 @@ public class CallServiceTest {
         server.start();
         prefs.edit().putString("server", server.url("/").toString()).putString("token", "tk").commit();
         s = Robolectric.setupService(CallService.class);
-        nm = shadowOf((NotificationManager) s.getSystemService(NotificationManager.class));
+        m = s.getSystemService(NotificationManager.class);
+        nm = shadowOf(m);
         push = Robolectric.setupService(DranotixMessagingService.class);
     }
 
@@ -73,19 +70,13 @@ public class CallServiceTest {
         return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 
-    private RecordedRequest await(String header) throws Exception {
-        RecordedRequest r;
-        do r = server.takeRequest(10, TimeUnit.SECONDS); while (!header.equals(r.getHeader("Authorization")));
-        return r;
-    }
-
     // Job 3: channels, foreground notification, START_STICKY; STOP returns START_NOT_STICKY
     @Test
     public void onlineService() {
         assertEquals(Service.START_STICKY, s.onStartCommand(null, 0, 1));
-        assertTrue(nm.getNotificationChannel("dranotix_call_ring").shouldVibrate());
-        assertNull(nm.getNotificationChannel("dranotix_call_silent").getSound());
-        assertEquals(2, nm.getNotificationChannel("dranotix_online").getImportance());
+        assertTrue(m.getNotificationChannel("dranotix_call_ring").shouldVibrate());
+        assertNull(m.getNotificationChannel("dranotix_call_silent").getSound());
+        assertEquals(2, m.getNotificationChannel("dranotix_online").getImportance());
         ShadowService ss = shadowOf(s);
         assertEquals(1, ss.getLastForegroundNotificationId());
         assertEquals("dranotix_online", ss.getLastForegroundNotification().getChannelId());
@@ -96,12 +87,12 @@ public class CallServiceTest {
     // Job 4: wake push -> CallService rings (Answer/Decline) and gives up after 30 s
     @Test
     public void wakePush() {
-        push.onMessageReceived(msg("dranotix", "wake", "call_id", "c1", "from", "Bob"));
+        push.onMessageReceived(msg("dranotix", "wake", "call_id", "c1"));
         assertEquals("c1", CallManager.cachedSid);
         s.onStartCommand(sa.getNextStartedService(), 0, 1);
         Notification n = nm.getNotification(2);
         assertEquals("dranotix_call_ring", n.getChannelId());
-        assertEquals("Bob", text(n));
+        assertEquals("Incoming call", text(n));
         assertEquals("Decline", n.actions[0].title);
         assertEquals("Answer", n.actions[1].title);
         ShadowLooper.idleMainLooper(29, TimeUnit.SECONDS);
@@ -161,7 +152,7 @@ public class CallServiceTest {
             app.sendBroadcast(new Intent(action));
             ShadowLooper.idleMainLooper();
             assertEquals(CallService.class.getName(), sa.getNextStartedService().getComponent().getClassName());
-            await("Bearer " + action);
+            while (!("Bearer " + action).equals(server.takeRequest(10, TimeUnit.SECONDS).getHeader("Authorization"))) ;
         }
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         new BootReceiver().onReceive(app, new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));

@@ -20,14 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowLooper;
-import unnamed.CallManager;
-import unnamed.CallState;
-import unnamed.ComposeHostView;
-import unnamed.InAppReviewClient;
-import unnamed.StateHolder;
-import unnamed.TwilioMessageListener;
+import org.robolectric.shadows.*;
+import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

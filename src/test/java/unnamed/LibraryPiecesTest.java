@@ -1,0 +1,169 @@
+package unnamed;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import java.io.File;
+import java.lang.reflect.*;
+import java.util.*;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.*;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+
+/** Job 18: the plain-JVM library pieces of the first commit, called as their callers call them. */
+public class LibraryPiecesTest {
+  @Test
+  public void collections() {
+    for (byte k = 0; k < 2; k++) {
+      List l = new WrappedList(k == 0 ? new ObjectArrayList(1) : new HashSetBase(new Object[1], 0), k);
+      l.addAll(asList("a", "b", "a"));
+      l.add(1, "x");
+      l.addAll(4, asList("c"));
+      assertEquals(asList("a", "x", "b", "a", "c"), new ArrayList(l));
+      assertEquals(3, l.lastIndexOf("a"));
+      assertEquals(asList("x", "b"), l.subList(1, 3));
+      assertTrue(l.retainAll(asList("a", "c")));
+      assertEquals(asList("a", "a", "c"), l);
+      assertThrows(IndexOutOfBoundsException.class, () -> l.get(3));
+    }
+    var m = new ScatterObjectMap();
+    var vs = new ObjectArrayList();
+    m.set("k", vs);
+    vs.add("a");
+    vs.add("b");
+    m.set("j", "c");
+    assertEquals(3, MultiValueMap.flatten(m).size);
+    assertEquals("b", MultiValueMap.removeLastValue(m, "k"));
+    assertEquals("a", MultiValueMap.removeLastValue(m, "k"));
+    assertNull(MultiValueMap.removeLastValue(m, "k"));
+    assertEquals("c", m.get("j"));
+    var e = new ImmutableEntry("k", null, (byte) 0);
+    assertEquals(e, new AbstractMap.SimpleEntry("k", null));
+    assertThrows(UnsupportedOperationException.class, () -> e.setValue(1));
+    State s = () -> 1;
+    assertEquals(new FloatKeyedEntry(Float.NaN, s), new FloatKeyedEntry(Float.NaN, s));
+    assertEquals(Float.hashCode(2f) * 31 + s.hashCode(), new FloatKeyedEntry(2f, s).hashCode());
+  }
+
+  @Test
+  public void textSpans() throws Exception {
+    var b = new SpannedTextBuilder(new AnnotatedText("ab", asList(new TextSpan("B", null, 0, 1))));
+    b.append("cd").append(new AnnotatedText("xyz", asList(new TextSpan("S", "t", 1, 3))), 1, 3).append('!');
+    AnnotatedText t = b.build();
+    var sp = (TextSpan) t.spans.get(1);
+    assertEquals("abcdyz! 2 S4-6", t + " " + t.spans.size() + " " + sp.item + sp.start + "-" + sp.end);
+    assertEquals(asList(TextMode.EditableText, TextMode.StaticText), TextMode.getEntries());
+  }
+
+  @Test
+  public void modifierElements() throws Exception {
+    var host = new NodeHost(LayoutDir.Rtl);
+    var br = new BrushSpec(1);
+    BorderModifierNode bn = mk(BorderModifierNodeElement.class, 1f, br, new Shape() {}).create();
+    bn.getDrawNode().setNeedsDraw(false);
+    mk(BorderModifierNodeElement.class, 1f, br, new Shape() {}).update(bn);
+    assertTrue(bn.getDrawNode().getNeedsDraw());
+    ElementDelegate d = new ElementDelegate() {};
+    assertNotEquals(new DelegatingModifierElement(d), new DelegatingModifierElement(d));
+    zi z = new zi(1f);
+    assertSame(z, ((js0) new FloatNodeElement(z).create()).t);
+    FocusRequestHandle h1 = new FocusRequestHandle(), h2 = new FocusRequestHandle();
+    var fn = new FocusRequesterElement(h1).create();
+    host.attach(fn);
+    new FocusRequesterElement(h2).update(fn);
+    assertTrue(h1.getNodes().isEmpty() && h2.getNodes().contains(fn));
+    Function1<Object, Unit> cb = o -> Unit.INSTANCE;
+    assertSame(cb, new InteractionSourceElement(cb).create().getCallback());
+    var on = new OffsetModifierElement().create();
+    host.attach(on);
+    on.setRtlAware(false);
+    new OffsetModifierElement().update(on);
+    assertTrue(on.getRtlAware() && host.getRelayoutRequested());
+    float n = Float.NaN;
+    assertEquals(mk(PaddingModifierElement.class, n, n, n, n, true), mk(PaddingModifierElement.class, n, n, n, n, true));
+    var se = new SelectionModifierElement(new TextStyleSpec(n, null), 300, 1);
+    var sn = new SelectionModifierElement(new TextStyleSpec(9f, null), 1, 1).create();
+    host.attach(sn);
+    se.update(sn);
+    assertEquals(new TextStyleSpec(14f, LayoutDir.Rtl), sn.getResolvedSource());
+    assertTrue(sn.getMode() == 44 && host.getRemeasureRequested());
+    var te = new ToggleModifierElement(c -> Unit.INSTANCE, true);
+    assertTrue(te.semanticsConfiguration().isMergingDescendants && te.create().getMergeDescendants());
+    assertTrue(new ToggleableElement(new ToggleState() {}).create().getEnabled());
+    ValueType v1 = new ValueType() {};
+    var h = new NodeHost();
+    var vn = new ValueModifierNode(v1).create();
+    h.attach(vn);
+    new ValueModifierNode(v1).update(vn);
+    assertFalse(h.getRemeasureRequested());
+    new ValueModifierNode(new ValueType() {}).update(vn);
+    assertTrue(h.getRemeasureRequested());
+    var kn = (k3) new ValueNodeElement(new u6() {}).create();
+    h = new NodeHost();
+    h.attach(kn);
+    ((i3) kn.delegates.get(0)).t.e(null);
+    assertTrue(h.getRemeasureRequested());
+  }
+
+  @Test
+  public void numbersEasingFling() throws Throwable {
+    long v = FloatPairVector.copy(0L, 3f, -4f, 0);
+    assertEquals("(6.0, -8.0) px/sec", FloatPairVector.toString(FloatPairVector.minus(FloatPairVector.times(v, 3), v)));
+    FlingResult f = new FlingEstimator(0.015f, () -> 1f).getFlingInfo(-1000f);
+    assertEquals(555, f.duration);
+    assertEquals(194.31f, f.distance, 0.01f);
+    assertEquals(0.7756f, EasingCurves.FastOutSlowInEasing.map(0.5f), 1e-3f);
+    assertEquals(0.3f, EasingCurves.DecelerateEasing.map(0.3f) * new IdentityFloatMapper().map(1), 0f);
+    var a = (TimedItemSource) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{TimedItemSource.class}, (p, m, r) -> m.isDefault() ? InvocationHandler.invokeDefault(p, m, r) : 100L);
+    assertTrue(a.isReachedAt(100) && !a.isReachedAt(99));
+    var oc = new OffsetCache(0, (Function2) (x, c) -> (Float) x * 2);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (sc, c) -> oc.accumulateAsync(3f, c));
+    assertEquals(6f, oc.getTotal(), 0f);
+  }
+
+  @Test
+  public void typesErrorsAndMisc() throws Exception {
+    var p = new ParameterizedTypeImpl(null, List.class, String.class);
+    assertEquals(p, getClass().getDeclaredMethod("typed").getGenericReturnType());
+    assertThrows(IllegalArgumentException.class, () -> new ParameterizedTypeImpl(null, Map.Entry.class));
+    assertThrows(kotlin.jvm.KotlinReflectionNotSupportedError.class, () -> new SyntheticPropertyReference("x", "getX()I").invoke(null));
+    assertEquals(0, new TestAwareException() {}.getStackTrace().length + new LightweightThrowable("m").getStackTrace().length);
+    assertEquals("m", new ValidationException("m", null).getMessage());
+    assertEquals(-721379959, new NetworkConnectionInfo(null, null).hashCode());
+    List<Object> out = new ArrayList<>();
+    ClientMetricsEncoder.INSTANCE.encode(new MetricsRecord("w", null, "g", "ns"), (EncoderContext) (fs, val) -> out.add(fs.name + ((ProtoTag) fs.properties.get(ProtoTag.class)).tag + val) ? null : null);
+    assertEquals("[window1w, logSourceMetrics2null, globalMetrics3g, appNamespace4ns]", out.toString());
+    PainterHandle ph = new PainterHandle() {};
+    assertSame(ph, new PainterSuccess(ph, null).getPainter());
+    var ic = new ItemComparator(0, new DelegateHolder((QuadCallback) (nd, x, y, i) -> out.add(x + "" + y + i)));
+    var pb = new ParamBundle("a", "b", 7);
+    ic.apply(null, pb, null);
+    assertEquals("ab77", out.get(4) + "" + ic.compareRank(null, pb));
+    assertEquals(3, SecureModeSwitchMap.$SwitchMap$unnamed$SecureFlagMode[SecureFlagMode.Inherit.ordinal()]);
+    assertEquals(new File("/data/image_cache"), ImageCacheUtils.resolveImageCacheDir(new File("/data/")));
+    assertNull(((ContextFactory) c -> ((ResultTransform) r -> ((ValueMapper) s -> null).transform(null)).transform(null)).create(null));
+    SharedHolder.instance = new SharedHolder();
+    assertEquals(5, new IndexedBase(5).index);
+    FloatValueElement fe = () -> 0.5f;
+    assertSame(fe, EmptyCoroutineContext.INSTANCE.plus(fe).get(ContextKeys.FLOAT_VALUE_KEY));
+    assertEquals(0, new LayoutStateHolder().revision);
+  }
+
+  static <T> T mk(Class<T> c, Object... a) throws Exception {
+    for (var k : c.getDeclaredConstructors()) {
+      if (k.getParameterCount() == a.length) {
+        k.setAccessible(true);
+        return (T) k.newInstance(a);
+      }
+    }
+    return null;
+  }
+
+  static List<String> typed() {
+    return null;
+  }
+}
