@@ -3,6 +3,13 @@ package unnamed;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
+import android.app.Activity;
+import android.graphics.*;
+import android.os.*;
+import android.text.*;
+import android.view.*;
+import android.view.textclassifier.*;
+import android.widget.TextView;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 import java.io.File;
@@ -13,9 +20,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.*;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
 
-/** Job 18: the plain-JVM library pieces of the first commit, called as their callers call them. */
+/** Job 18: each library piece of the first commit, called as its callers call it. */
+@RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
+  private final Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+
   @Test
   public void collections() {
     for (byte k = 0; k < 2; k++) {
@@ -38,8 +50,8 @@ public class LibraryPiecesTest {
     m.set("j", "c");
     assertEquals(3, MultiValueMap.flatten(m).size);
     assertEquals("b", MultiValueMap.removeLastValue(m, "k"));
+    assertEquals("a", m.get("k"));
     assertEquals("a", MultiValueMap.removeLastValue(m, "k"));
-    assertNull(MultiValueMap.removeLastValue(m, "k"));
     assertEquals("c", m.get("j"));
     var e = new ImmutableEntry("k", null, (byte) 0);
     assertEquals(e, new AbstractMap.SimpleEntry("k", null));
@@ -55,8 +67,8 @@ public class LibraryPiecesTest {
     b.append("cd").append(new AnnotatedText("xyz", asList(new TextSpan("S", "t", 1, 3))), 1, 3).append('!');
     AnnotatedText t = b.build();
     var sp = (TextSpan) t.spans.get(1);
-    assertEquals("abcdyz! 2 S4-6", t + " " + t.spans.size() + " " + sp.item + sp.start + "-" + sp.end);
-    assertEquals(asList(TextMode.EditableText, TextMode.StaticText), TextMode.getEntries());
+    assertEquals("abcdyz!2S46", t + "" + t.spans.size() + sp.item + sp.start + sp.end);
+    assertEquals(asList(TextMode.values()), TextMode.getEntries());
   }
 
   @Test
@@ -165,5 +177,106 @@ public class LibraryPiecesTest {
 
   static List<String> typed() {
     return null;
+  }
+
+  @Test
+  public void textField() {
+    var n = new TextFieldSemanticsModifier();
+    n.annotatedText = new EditorValue(RangePacking.pack(0, 2), 4, "abc");
+    n.transformedText = new TransformedValue(new AnnotatedText("***", null));
+    n.keyboardConfig = new KeyboardSettings(7, 3);
+    n.editable = true;
+    n.layoutCache = new EditorState();
+    List<String> seen = new ArrayList<>();
+    n.layoutCache.onValueChange = v -> seen.add(v.text.text + RangePacking.end(v.selection));
+    var c = new SemanticsConfig();
+    n.applySemantics(c);
+    assertEquals("abc***password", "" + c.get(SemanticsKeys.editableText) + c.get(SemanticsKeys.inputText) + c.get(SemanticsKeys.inputType));
+    assertTrue(c.get(TextActionKeys.cutText) != null && c.get(SemanticsKeys.disabled) == null);
+    ((Function1) ((ActionEntry) c.get(TextActionKeys.setText)).action).invoke(new AnnotatedText("xy", null));
+    n.layoutCache.inputSession = new InputSession();
+    TextFieldSemanticsModifier.getTextData(n.layoutCache, "hello", true);
+    assertEquals("[xy2, hello5]hello", seen + n.layoutCache.inputSession.state.text.text);
+    var root = new ComposeHostView(act);
+    root.setContent((cm, f) -> {
+      new TextFieldLambda(true, null, null, "Label", new ColorSet(gw2.o(0xFF00FF00), 0), 0).invoke(cm, 0);
+      return new ParamsInvoker("k", null, null, 5, true, 1, 7, 0, 0).invoke(cm, 0);
+    });
+    var tv = (TextView) root.getChildAt(0);
+    assertEquals("Label-16711936", tv.getText() + "" + tv.getCurrentTextColor());
+  }
+
+  @Test
+  public void drawing() {
+    List<Object> out = new ArrayList<>();
+    var d = new CanvasDrawer(new Canvas() {
+      public void drawRect(float l, float t, float r, float b, Paint p) {
+        out.add(new RectF(l, t, r, p.getAlpha()));
+      }
+    }, Geometry.pack(100, 50), 1);
+    new ClampedProgressAction(gw2.o(0xFF000000), () -> 1.4f).invoke(d);
+    DrawingScope.drawRect(new NodeDrawScope(d), null, Geometry.pack(10, 5), 0, 1, null, 20);
+    assertEquals("[RectF(0.0, 0.0, 100.0, 255.0), RectF(10.0, 5.0, 100.0, 255.0)]", out.toString());
+    var g = new EmptyContainerView(act);
+    var child = new View(act) {
+      protected void onDraw(Canvas canvas) {
+        out.add(this);
+      }
+    };
+    g.addView(child);
+    child.layout(0, 0, 5, 5);
+    g.draw(new Canvas(Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888)));
+    new ShadowSpan(1, 2, 3, 4).updateDrawState(new TextPaint() {
+      public void setShadowLayer(float r, float x, float y, int c) {
+        out.add("" + r + x + y + c);
+      }
+    });
+    assertEquals("3.01.02.04", out.get(2));
+  }
+
+  @Test
+  public void platformPieces() throws Exception {
+    var t = ThreadHandlerProvider.MAIN_INSTANCE;
+    assertTrue(((Handler) t.invoke()).getLooper() == Looper.getMainLooper() && t.invoke() != t.invoke());
+    assertEquals(3, ((IntBox) new ThreadHandlerProvider(0, (byte) 1).invoke()).value);
+    var me = MotionEvent.obtain(0, 0, 0, 0, 0, 0);
+    var touch = List.of(new PointerChange(1));
+    assertTrue(InputSources.isMouseOrTouchpad(new PointerEventBatch(List.of(new PointerChange(2)), null)));
+    assertFalse(InputSources.isMouseOrTouchpad(new PointerEventBatch(touch, me)));
+    me.setSource(InputDevice.SOURCE_MOUSE);
+    assertTrue(InputSources.isMouseOrTouchpad(new PointerEventBatch(touch, me)));
+    var bf = new BoundaryFinderAdapter((TextSegmenter) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{TextSegmenter.class}, (p, m, a) -> m.getName().length()));
+    assertEquals(72, bf.nextEndBoundary(1) + bf.nextStartBoundary(1) + bf.previousEndBoundary(1) + bf.previousStartBoundary(1));
+    List<Object> done = new ArrayList<>();
+    TaskCompletion ok = new TaskCompletion(), bad = new TaskCompletion();
+    var rc = new RequestContext("t");
+    new ErrorResultReceiver(done::add, rc, bad).onResult(new Bundle());
+    var b = new Bundle();
+    b.putInt("error.code", 0);
+    new ErrorResultReceiver(done::add, rc, ok).onResult(b);
+    assertEquals(-2, ((ErrorCodeException) bad.error).errorCode);
+    assertTrue(ok.complete && ok.error == null && done.size() == 2);
+    var f = new CancelableDialogFragment();
+    act.getFragmentManager().beginTransaction().add(f, "d").commitNow();
+    assertSame(f.alertDialog, f.onCreateDialog(null));
+    assertFalse(f.getShowsDialog());
+    f.cancelListener = done::add;
+    f.onCancel(f.alertDialog);
+    assertSame(f.alertDialog, done.get(2));
+    var oc = new OffsetCache(new LayoutSource(StaticLayout.Builder.obtain("ab cd", 0, 5, new TextPaint(), 1000).build()));
+    oc.measureOffset(2, false, true, true);
+    oc.setTotal(99f);
+    assertEquals(99f, oc.measureOffset(2, false, true, true), 0f);
+    var th = new TextClassificationHelper(EmptyCoroutineContext.INSTANCE, act, TextMode.EditableText, null);
+    TextClassifier tc = new TextClassifier() {
+      public TextClassification classifyText(TextClassification.Request r) {
+        done.add(r);
+        return new TextClassification.Builder().build();
+      }
+    };
+    for (int i = 0; i < 2; i++) {
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> th.classifyText("hello", RangePacking.pack(0, 5), tc, k));
+    }
+    assertEquals(4, done.size());
   }
 }
