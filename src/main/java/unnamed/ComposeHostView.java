@@ -38,6 +38,15 @@ public class ComposeHostView extends FrameLayout {
         super(context);
     }
 
+    // Like Compose's root, the content may take all the width it is offered, even under WRAP_CONTENT.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public final void setParentCompositionContext(CompositionContext parent) {
         this.parentContext = parent;
     }

@@ -271,7 +271,7 @@ public class MainScreenTest {
         assertEquals(List.of(), srv("approvedPairs"));
     }
 
-    // Job 17: Refresh reloads the dashboard; every 40 s the loop sends a heartbeat and syncs again
+    // Job 17: Refresh reloads the dashboard; every 40 s the loop sends a heartbeat and syncs again; a failed refresh shows its error, keeps the lists
     @Test
     public void refreshAndHeartbeat() {
         open("Voicemail");
@@ -284,6 +284,10 @@ public class MainScreenTest {
         int s = 0;
         for (; s < 200 && beats.isEmpty(); s++) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); LockSupport.parkNanos(10_000_000); }
         assertTrue(s >= 39 && beats.containsKey("agent-1"));
+        v("+4 4s");
+        server.stop();
+        click("Refresh");
+        v("Failed to connect to /" + server.url().substring(7));
         v("+4 4s");
     }
 }
