@@ -28,7 +28,6 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public class ComposeHostView extends FrameLayout {
     private static final AtomicBoolean observingWrites = new AtomicBoolean();
-    private static final AtomicBoolean applyScheduled = new AtomicBoolean();
 
     public CompositionContext parentContext;
     public Recomposer recomposer;
@@ -81,19 +80,19 @@ public class ComposeHostView extends FrameLayout {
         }
     }
 
-    /** One global snapshot write observer: writes schedule one apply notification on the main looper. */
+    /**
+     * One global snapshot write observer: writes schedule one apply notification on the main looper. The queue,
+     * not a flag, keeps it pending: a flag stayed set for good when a test's looper queue was dropped.
+     */
     private static void observeSnapshotWrites() {
         if (!observingWrites.compareAndSet(false, true)) {
             return;
         }
         Handler handler = new Handler(Looper.getMainLooper());
+        Runnable apply = Snapshot.Companion::sendApplyNotifications;
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (applyScheduled.compareAndSet(false, true)) {
-                handler.post(() -> {
-                    applyScheduled.set(false);
-                    Snapshot.Companion.sendApplyNotifications();
-                });
-            }
+            handler.removeCallbacks(apply);
+            handler.post(apply);
             return Unit.INSTANCE;
         });
     }
