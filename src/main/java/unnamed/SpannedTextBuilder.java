@@ -90,7 +90,7 @@ public final class SpannedTextBuilder implements Appendable {
             // Integer.MIN_VALUE marks an open span; it is closed at the current text length.
             int end = storedEnd == Integer.MIN_VALUE ? builder.length() : storedEnd;
             if (end == Integer.MIN_VALUE) {
-                Errors.fail("Item.end should be set first");
+                Failures.illegalState("Item.end should be set first");
             }
 
             Object item = builderSpan.item;

@@ -33,7 +33,7 @@ public final class ValueProvider implements Function0 {
                 if (value != null) {
                     entry = value;
                 } else {
-                    Errors.illegalState("Required value was null.");
+                    Failures.illegalState("Required value was null.");
                     Failures.unreachable();
                 }
                 return entry;
@@ -43,7 +43,7 @@ public final class ValueProvider implements Function0 {
                 if (value != null) {
                     entry = value;
                 } else {
-                    Errors.illegalState("Required value was null.");
+                    Failures.illegalState("Required value was null.");
                     Failures.unreachable();
                 }
                 return entry;
@@ -116,7 +116,7 @@ public final class ValueProvider implements Function0 {
                 if (value != null) {
                     entry = value;
                 } else {
-                    Errors.illegalState("Required value was null.");
+                    Failures.illegalState("Required value was null.");
                     Failures.unreachable();
                 }
                 return entry;
