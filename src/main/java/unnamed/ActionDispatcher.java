@@ -965,7 +965,7 @@ public final class ActionDispatcher implements Function1 {
                         g02 config = new Gson().fromJson(contents, g02.class);
                         String server = config.b();
                         String trimmedServer;
-                        if (server != null && (trimmedServer = rk2.e0(server).toString()) != null && yk2.C(trimmedServer, "http://", true)) {
+                        if (server != null && (trimmedServer = StringTrimmer.trim(server).toString()) != null && yk2.C(trimmedServer, "http://", true)) {
                             errorState.setValue("Use an https:// server address — plain http:// is not supported");
                         } else {
                             String serverValue = config.b();

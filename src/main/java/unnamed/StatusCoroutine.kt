@@ -600,7 +600,7 @@ class StatusCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
                 val accentState = fourth as MutableState<Any?>?
                 if (outcome !is FailureResult) {
                     val theme = outcome as Branding?
-                    if (!Strings.isBlank(theme!!.accent)) {
+                    if (!StringTrimmer.isBlank(theme!!.accent)) {
                         accentState!!.value = theme.accent
                         val accent = theme.accent
                         settings!!.prefs.edit().putString("accent", accent).apply()
@@ -732,7 +732,7 @@ class StatusCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
                     val nameState: State<Any?>? = third as MutableState<Any?>?
                     try {
                         // Surrounding whitespace is dropped, so "  name  " is sent as "name".
-                        val name = Strings.trim(nameState!!.value as String).toString()
+                        val name = StringTrimmer.trim(nameState!!.value as String).toString()
                         val body = UpdateAgentRequest(name)
                         this.first = null
                         this.resuming = true
