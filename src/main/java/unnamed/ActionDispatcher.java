@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type shared by many unrelated bodies. invoke casts first, second and third to what
@@ -599,7 +600,7 @@ public final class ActionDispatcher implements Function1 {
 
             case 3: {
                 iy scrollable = (iy) this.first;
-                f01 job = (f01) this.second;
+                Job job = (Job) this.second;
                 hc2 scrollScope = (hc2) this.third;
                 float delta = ((Float) obj).floatValue();
                 // The sign is applied to delta when scrolling and again to the consumed amount, so
@@ -619,7 +620,7 @@ public final class ActionDispatcher implements Function1 {
                     // initCause(null) fixes the cause as null, so any later initCause on this
                     // exception throws IllegalStateException.
                     cancellation.initCause(null);
-                    job.c(cancellation);
+                    job.cancel(cancellation);
                 }
                 return Unit.INSTANCE;
             }
@@ -1021,7 +1022,7 @@ public final class ActionDispatcher implements Function1 {
                     updated.add(item);
                 }
                 itemsState.setValue(updated);
-                v73.B(scope, null, null, new co(repository, id, null, (byte) 2), 3);
+                CoroutineLauncher.launch(scope, null, null, new co(repository, id, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }
 
@@ -1030,7 +1031,7 @@ public final class ActionDispatcher implements Function1 {
                 eg2 sliderState = (eg2) this.second;
                 Function0 onFinished = (Function0) this.third;
                 float target = ((Float) obj).floatValue();
-                v73.B(scope, null, null, new tv(sliderState, target, null), 3).l(new bf1(sliderState, onFinished, (byte) 1));
+                CoroutineLauncher.launch(scope, null, null, new tv(sliderState, target, null), 3).invokeOnCompletion(new bf1(sliderState, onFinished, (byte) 1));
                 return Unit.INSTANCE;
             }
 
@@ -1185,7 +1186,7 @@ public final class ActionDispatcher implements Function1 {
                 // The coroutine gets the raw scan contents; a scan without contents launches
                 // nothing.
                 if (contents != null) {
-                    v73.B(scope, null, null, new StatusCoroutine(contents, repository, context, null, (byte) 12), 3);
+                    CoroutineLauncher.launch(scope, null, null, new StatusCoroutine(contents, repository, context, null, (byte) 12), 3);
                 }
                 return unit;
             }
@@ -1355,7 +1356,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Fixes kind to 3 with the job as second and the scroll scope as third; scope is not kept.
      */
-    public ActionDispatcher(iy first, jy2 scope, f01 second, hc2 third) {
+    public ActionDispatcher(iy first, jy2 scope, Job second, hc2 third) {
         kind = 3;
         this.first = first;
         this.second = second;

@@ -39,7 +39,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, An
                     text(c, "Scan the sign-in QR code")
                     button(c, "Scan QR") {
                         // MainActivity's StartupBlock ran before the server and token existed: run it once they are saved.
-                        val onSaved = { signedIn.value = true; v73.B(scope, null, null, StartupBlock(activity, null, 6), 3); Unit }
+                        val onSaved = { signedIn.value = true; CoroutineLauncher.launch(scope, null, null, StartupBlock(activity, null, 6), 3); Unit }
                         scanHandler.value = ActionDispatcher(settings, onSaved, error, 11.toByte())
                         scanner.launch(null)
                     }
@@ -82,7 +82,7 @@ class MainScreen(
     private val theme = st(prefs.getString("theme", "light")); private val accent = st(prefs.getString("accent", "#7C3AED"))
     private val radius = st(prefs.getInt("radius", 12))
 
-    private fun launch(block: StatusCoroutine) = v73.B(scope, null, null, block, 3)
+    private fun launch(block: StatusCoroutine) = CoroutineLauncher.launch(scope, null, null, block, 3)
 
     private fun poll(variant: Int) = PollWithRetryCoroutine(api, agent, voicemails, conversations, queues, switches, calls, liveCalls, lines, callMode, error, variant.toByte())
 

@@ -100,7 +100,7 @@ class ActionDispatcherTest {
     ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
     assertEquals(listOf(false, true), listOf(tip.visible.value, kept.visible.value))
     val logic = jc2(false, false, 10f); val job = Job()
-    val k3 = ActionDispatcher(iy(logic, true), jy2(), f01(job), hc2(logic))
+    val k3 = ActionDispatcher(iy(logic, true), jy2(), job, hc2(logic))
     k3.invoke(4f); assertFalse(job.isCancelled)
     k3.invoke(10f); assertTrue(job.isCancelled)
     val look = pd1(); val placed = au1(); val extra = au1()
