@@ -11,6 +11,7 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
 import com.dranotix.mobile.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -73,7 +74,7 @@ class MainScreen(
     private val target = st(""); private val recording = st(false); private val presence = st(prefs.getString("presence", "available"))
     private val name = st(prefs.getString("name", null) ?: ""); private val nameStatus = st("")
     private val playing = st(); private val player = MediaPlayer()
-    private val chatWith = st(); private val messages = st(emptyList<MessageItem>()); private val draft = st("")
+    private val chatWith = st(); private val messages = st(emptyList<MessageItem>()); private val draft = st(""); private var history: Job? = null
     private val customers = st(emptyList<Any>()); private val favorites = st(settings.favorites)
     private val fullName = st(""); private val phone = st(""); private val email = st(""); private val company = st("")
     private val ringVibrate = st(prefs.getBoolean("ringtone", true)); private val dnd = st(false); private val mode = st("none")
@@ -212,7 +213,7 @@ class MainScreen(
         each(c, 60, conversations.value as List<ConversationDto>) { conv ->
             button(c, "${conv.name} (${conv.unread})") {
                 chatWith.value = conv
-                scope.launch {
+                history = scope.launch {
                     runCatching { api.fetchChatHistory(conv.id) }.onSuccess { messages.value = it.map { m -> MessageItem(m.from != conv.id, m.text) } }
                 }
             }
@@ -223,9 +224,14 @@ class MainScreen(
             given(c, 62, items.isNotEmpty()) { ListItemScope.itemsIndexed(items.size, ItemCardComposable(items, colors), c) }
             field(c, draft, "Message to ${conv!!.name}")
             button(c, "Send") {
-                launch(StatusCoroutine(api, conv, draft.value, null, 10))
-                messages.value = messages.value as List<MessageItem> + MessageItem(true, draft.value as String)
+                // After the history has loaded, which would otherwise overwrite the sent message.
+                val text = draft.value as String
                 draft.value = ""
+                scope.launch {
+                    history?.join()
+                    launch(StatusCoroutine(api, conv, text, null, 10))
+                    messages.value = messages.value as List<MessageItem> + MessageItem(true, text)
+                }
             }
         }
     }
