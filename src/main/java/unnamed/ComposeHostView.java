@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
@@ -22,11 +22,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * ComposeView: a FrameLayout whose children are the views of a real Composition applied by the
- * renderer's NodeApplier. Without a parent composition context it runs its own Recomposer on the main
+ * ComposeView: a FrameLayout (a ScrollView, so a screen longer than the window scrolls) whose child is
+ * the view of a real Composition applied by the renderer's NodeApplier. Without a parent composition context it runs its own Recomposer on the main
  * thread, with a frame clock ticking on Choreographer frames (PlaceholderProvider kind 11).
  */
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends ScrollView {
     private static final AtomicBoolean observingWrites = new AtomicBoolean();
 
     public CompositionContext parentContext;
