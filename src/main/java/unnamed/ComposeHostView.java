@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ComposeView: a FrameLayout (a ScrollView, so a screen longer than the window scrolls) whose child is
- * the view of a real Composition applied by the renderer's NodeApplier. Without a parent composition context it runs its own Recomposer on the main
- * thread, with a frame clock ticking on Choreographer frames (PlaceholderProvider kind 11).
+ * the view of a real Composition applied by the renderer's NodeApplier. Without a parent composition
+ * context it runs its own Recomposer on the main thread, with a frame clock ticking on Choreographer frames (PlaceholderProvider kind 11).
  */
 public class ComposeHostView extends ScrollView {
     private static final AtomicBoolean observingWrites = new AtomicBoolean();
