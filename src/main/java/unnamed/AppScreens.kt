@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
 import com.dranotix.mobile.MainActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -82,6 +83,8 @@ class MainScreen(
     private val number = st("")
     private val line = st("")
     private val target = st("")
+    private val transferStatus = st("")
+    private val agents = st(emptyList<Agent>())
     private val recording = st(false)
     private val presence = st(prefs.getString("presence", "available"))
     private val name = st(prefs.getString("name", null) ?: "")
@@ -132,7 +135,7 @@ class MainScreen(
     override fun onAbandoned() {}
 
     fun draw(c: Composer) {
-        val colors = ThemeColors(gw2.o(runCatching { Color.parseColor(accent.value as String) }.getOrDefault(0xFF7C3AED.toInt())), theme.value == "dark")
+        val colors = ThemeColors(gw2.o(runCatching { Color.parseColor(accent.value as String) }.getOrDefault(0xFF7C3AED.toInt())), theme.value == "dark", (radius.value as Int).toFloat())
         column(c) {
             text(c, "${name.value} · ${presence.value}")
             buttons(c, SECTIONS.map { s -> s to { section.value = s } })
@@ -201,9 +204,14 @@ class MainScreen(
             if (p != null) {
                 text(c, p)
                 when (p) {
-                    "presence" -> buttons(c, listOf("available", "busy", "dnd", "offline").map { v ->
-                        v to { presence.value = v; launch(StatusCoroutine(settings, presence, api, null, 9)) }
-                    } + listOf("Reconnect" to PlaceholderProvider(16), "Go offline" to PlaceholderProvider(15)))
+                    "presence" -> {
+                        buttons(c, listOf("available", "busy", "dnd", "offline").map { v ->
+                            v to { presence.value = v; launch(StatusCoroutine(settings, presence, api, null, 9)) }
+                        } + listOf("Reconnect" to PlaceholderProvider(16), "Go offline" to PlaceholderProvider(15)))
+                        // The agents with their presence, loaded each time the panel opens; a tap calls one over WebRTC.
+                        remember(c) { scope.launch { runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { PresenceUtils.loadPresenceList(api, agents, it) } } } }
+                        each(c, 64, agents.value as List<Agent>) { a -> button(c, "${a.fullName ?: a.userId} · ${a.status}") { CallManager.callInternal(a.userId, a.fullName) } }
+                    }
                     "line" -> {
                         text(c, "From: ${line.value}")
                         group(c, 63) { buttons(c, (lines.value as List<LineDto>).map { l -> "${l.label} ${l.number}" to { line.value = l.number } }) }
@@ -211,8 +219,15 @@ class MainScreen(
                     "transfer" -> {
                         field(c, target, "Transfer to")
                         button(c, "Transfer") {
-                            scope.launch { runCatching { api.sdkTransfer(SdkTransferRequest(CallManager.fetchDisplayName() ?: "", target.value as String)) } }
+                            // A SIP call is transferred by the SIP session itself; a Twilio or server call by the backend.
+                            val sip = CallManager.sipSession
+                            if (sip?.currentCall != null) {
+                                transferStatus.value = if (sip.transferCall(target.value as String)) "" else "Couldn't transfer to ${target.value}"
+                            } else {
+                                scope.launch { runCatching { api.sdkTransfer(SdkTransferRequest(CallManager.fetchDisplayName() ?: "", target.value as String)) } }
+                            }
                         }
+                        text(c, transferStatus.value as String)
                     }
                     "addcall" -> button(c, "Call through server") { launch(StatusCoroutine(api, number.value, agent.value, null, 2)) }
                     "keypad" -> buttons(c, "123456789*0#".map { d -> "$d" to { number.value = "${number.value}$d" } } + ("⌫" to ValueProvider(number, 24)))

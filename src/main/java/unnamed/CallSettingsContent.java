@@ -184,7 +184,7 @@ public final class CallSettingsContent implements Function3 {
                     // A chip is marked only when forwardTo matches its key. Any other value that
                     // is not "none" leaves the switch on with no chip marked.
                     boolean selected = Intrinsics.areEqual((String) forwardTo.getValue(), optionKey);
-                    wf1 chipShape = cm.q(modifier, x62.a(16.0F));
+                    wf1 chipShape = cm.q(modifier, x62.a(colors.radius));
                     long chipColor;
                     if (selected) {
                         chipColor = colors.accent;

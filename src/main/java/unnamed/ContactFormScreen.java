@@ -118,7 +118,7 @@ public final class ContactFormScreen implements Function3 {
                 composer.updateRememberedValue(action);
                 submitAction = action;
             }
-            Buttons.button((Function0) submitAction, fillWidth, enabled, null, colors, null, null, null, ModifierUtils.submitContent, composer, 805306416, 488);
+            Buttons.button((Function0) submitAction, fillWidth, enabled, ShapeFactory.rounded(this.theme.radius), colors, null, null, null, ModifierUtils.submitContent, composer, 805306416, 488);
             // Closes the column node opened by startNode above; it must stay paired with that
             // call.
             composer.endNode();

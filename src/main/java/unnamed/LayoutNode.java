@@ -39,6 +39,7 @@ public final class LayoutNode implements TextWatcher, CompoundButton.OnCheckedCh
     public gm0 weight;
     public Object callback;
     public boolean enabled = true;
+    public RoundedShape shape;
     public int maxWidth;
 
     public LayoutNode(byte kind) {
@@ -60,6 +61,7 @@ public final class LayoutNode implements TextWatcher, CompoundButton.OnCheckedCh
             case 8: this.weight = (gm0) v; break;
             case 9: this.callback = v; break;
             case 10: this.enabled = (Boolean) v; break;
+            case 11: this.shape = (RoundedShape) v; break;
             // 1 (composition locals) and 2 (key hash) change nothing a view shows.
             default: return;
         }
@@ -172,7 +174,11 @@ public final class LayoutNode implements TextWatcher, CompoundButton.OnCheckedCh
                     ButtonColorSet colors = (ButtonColorSet) this.value;
                     GradientDrawable background = new GradientDrawable();
                     background.setColor(argb(colors.a));
-                    background.setCornerRadius(20.0F * density);
+                    if (this.shape != null) {
+                        background.setCornerRadii(this.shape.radii(density));
+                    } else {
+                        background.setCornerRadius(20.0F * density);
+                    }
                     v.setBackground(background);
                     ((Button) v).setTextColor(argb(colors.b));
                 }

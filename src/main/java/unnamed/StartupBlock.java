@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +26,8 @@ public final class StartupBlock implements Function2 {
         if (server != null && server.length() > 0 && token != null && token.length() > 0) {
             CallManager.INSTANCE.init(this.context.getApplicationContext(), server, token);
             CallManager.INSTANCE.updateRegisteredNumber(null);
+            // A token issued before the sign-in was dropped then: register the current one.
+            FirebaseMessaging.getInstance().getToken().addOnSuccessListener(MainExecutor.INSTANCE, pushToken -> CallManager.INSTANCE.updateRegisteredNumber((String) pushToken));
         }
         return Unit.INSTANCE;
     }

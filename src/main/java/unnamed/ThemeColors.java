@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The app palette (ColorScheme): the accent plus light or dark neutrals.
+ * The app palette (ColorScheme): the accent plus light or dark neutrals, and the corner radius (dp) of
+ * buttons and chips.
  */
 public final class ThemeColors {
     public final long accent;
@@ -14,8 +15,9 @@ public final class ThemeColors {
     public final long textPrimary;
     public final long textSecondary;
     public final long iconTint;
+    public final float radius;
 
-    public ThemeColors(long accent, boolean dark) {
+    public ThemeColors(long accent, boolean dark, float radius) {
         this.accent = accent;
         this.secondaryAccent = gw2.o(0xFFEF4444);
         this.surface = gw2.o(dark ? 0xFF1F2937 : 0xFFFFFFFF);
@@ -26,5 +28,6 @@ public final class ThemeColors {
         this.textPrimary = this.onSurface;
         this.textSecondary = gw2.o(dark ? 0xFF9CA3AF : 0xFF6B7280);
         this.iconTint = accent;
+        this.radius = radius;
     }
 }

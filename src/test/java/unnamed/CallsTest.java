@@ -1,18 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.TestSupport.*;
 
 import android.app.Application;
 import android.media.AudioManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.BackendServer;
 import com.dranotix.mobile.MainActivity;
-import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -64,11 +63,6 @@ public class CallsTest {
         CallManager.INSTANCE.goOffline();
         ShadowLooper.idleMainLooper();
         server.stop();
-    }
-
-    static void until(BooleanSupplier c) throws Exception {
-        for (int i = 0; i < 500 && !c.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); java.util.concurrent.locks.LockSupport.parkNanos(10_000_000); }
-        assertTrue(c.getAsBoolean());
     }
 
     void is(CallState s) throws Exception { until(() -> CallManager.INSTANCE.getCallState() == s); }
@@ -145,19 +139,29 @@ public class CallsTest {
         assertEquals("IDLE:", last);
     }
 
-    // Job 8 rules: answer taken while CALLING; reject and unavailable end with their reasons.
+    // Job 8: the Presence panel lists the agents with their presence; a tap calls one, in call once answered;
+    // a reject and an agent not connected end with their reasons.
     @Test
-    public void webRtcOutgoingEnds() throws Exception {
-        CallManager.INSTANCE.callInternal("u-agent-2", "Blair");
+    public void webRtcOutgoing() throws Exception {
+        View root = signedIn();
+        tap(root, "Presence");
+        until(() -> find(root, "Blair Agent · offline") != null);
+        tap(root, "Blair Agent · offline");
         is(CallState.CALLING);
         until(() -> sent("rtc.offer") == 1);
         send("answer", SDP);
-        until(() -> rtc.peerConnection.getRemoteDescription() != null);
+        send("ice", ",\"candidate\":{\"candidate\":\"c\"}");
+        is(CallState.IN_CALL);
+        send("hangup", "");
+        is(CallState.IDLE);
+        tap(root, "Blair Agent · offline");
+        until(() -> sent("rtc.offer") == 2);
         send("reject", "");
         is(CallState.IDLE);
         assertEquals("IDLE:declined", last);
-        CallManager.INSTANCE.callInternal("u-nobody", "X");
-        is(CallState.CALLING);
+        peer.cancel();
+        until(() -> !TestSupport.<Map<?, ?>>field(server, "sockets").containsKey("u-agent-2"));
+        tap(root, "Blair Agent · offline");
         is(CallState.IDLE);
         assertEquals("IDLE:offline", last);
     }
@@ -182,28 +186,18 @@ public class CallsTest {
         assertEquals(CallState.RINGING, rtc.state);
     }
 
-    static View find(View v, String s) {
-        if (v instanceof TextView && (s.equals("" + ((TextView) v).getText()) || s.equals("" + ((TextView) v).getHint()))) return v;
-        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
-            View r = find(((ViewGroup) v).getChildAt(k), s);
-            if (r != null) return r;
-        }
-        return null;
-    }
-
-    List<?> list(String name) throws Exception {
-        Field f = BackendServer.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return (List<?>) f.get(server);
-    }
-
-    // Job 9: keypad panel, record toggle, SIP call logged, backend outbound call, panel close.
-    @Test
-    public void inCallPanel() throws Exception {
-        List<?> log = list("callLog"), calls = list("calls");
+    View signedIn() {
         app.getSharedPreferences("dranotix", 0).edit().putString("server", server.url()).putString("token", "tok").commit();
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         ShadowLooper.idleMainLooper();
+        return root;
+    }
+
+    // Job 9: keypad panel, record toggle, SIP transfer (a refused one shows why), SIP call logged, backend outbound call, panel close.
+    @Test
+    public void inCallPanel() throws Exception {
+        List<?> log = field(server, "callLog"), calls = field(server, "calls");
+        View root = signedIn();
         tap(root, "Keypad");
         for (String k : new String[]{"5", "5", "0", "⌫", "1"}) tap(root, k);
         TextView number = (TextView) find(root, "Number");
@@ -215,13 +209,26 @@ public class CallsTest {
         until(() -> find(root, "Stop recording") != null);
         tap(root, "Stop recording");
         until(() -> find(root, "Record") != null);
-        sip.currentCall.remoteHangup();
+        tap(root, "Transfer");
+        transfer(root, "-");
+        assertNotNull(find(root, "Couldn't transfer to -"));
+        transfer(root, "+44 (20) 7946-0018");
+        is(CallState.IDLE);
+        assertEquals("IDLE:Call transferred to sip:+442079460018@127.0.0.1", last);
         until(() -> log.toString().contains("number=551"));
         core.clearAccounts();
         tap(root, "Call");
         until(() -> calls.toString().contains("to_number=551"));
         tap(root, "Close");
         assertNull(find(root, "⌫"));
+    }
+
+    static void transfer(View root, String target) {
+        find(root, "Transfer to").setText(target);
+        ShadowLooper.idleMainLooper();
+        List<TextView> buttons = findAll(root, "Transfer", new java.util.ArrayList<>());
+        buttons.get(buttons.size() - 1).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     static void tap(View root, String s) {

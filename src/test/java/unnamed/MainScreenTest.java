@@ -1,20 +1,20 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.TestSupport.*;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.*;
 import backend.BackendServer;
 import com.dranotix.mobile.MainActivity;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -54,41 +54,14 @@ public class MainScreenTest {
         server.stop();
     }
 
-    @SuppressWarnings("unchecked")
-    <T> T srv(String name) {
-        try {
-            java.lang.reflect.Field f = BackendServer.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return (T) f.get(server);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
+    List<Map<String, Object>> list(String name) { return field(server, name); }
 
-    List<Map<String, Object>> list(String name) { return srv(name); }
-
-    Map<String, Object> mine(String name, String key) { return this.<Map<String, Map<String, Object>>>srv(name).get(key); }
+    Map<String, Object> mine(String name, String key) { return TestSupport.<Map<String, Map<String, Object>>>field(server, name).get(key); }
 
     static Map<String, Object> row(Object... kv) {
         Map<String, Object> m = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
-    }
-
-    static void until(BooleanSupplier c) {
-        for (int i = 0; i < 1000 && !c.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); LockSupport.parkNanos(10_000_000); }
-        assertTrue(c.getAsBoolean());
-    }
-
-    // A TextView (Button, Switch) by its text, or an EditText by its hint.
-    static TextView find(View v, String s) {
-        if (v instanceof TextView && (s.equals(((TextView) v).getText().toString()) || v instanceof EditText && s.equals(String.valueOf(((TextView) v).getHint()))))
-            return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), s);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     TextView v(String s) { until(() -> find(root, s) != null); return find(root, s); }
@@ -100,6 +73,9 @@ public class MainScreenTest {
     void click(String s) { v(s).performClick(); ShadowLooper.idleMainLooper(); }
 
     void type(String s, String text) { ((EditText) v(s)).setText(text); ShadowLooper.idleMainLooper(); }
+
+    // The corner radius (dp) of a view's background.
+    float corner(View v) { return ((GradientDrawable) v.getBackground()).getCornerRadii()[0] / root.getResources().getDisplayMetrics().density; }
 
     static String toast() { return ShadowToast.getTextOfLatestToast(); }
 
@@ -139,6 +115,7 @@ public class MainScreenTest {
         v("1234");
         v("https://g");
         assertTrue(((Switch) v("Forward calls")).isChecked() && v("When busy") != null);
+        assertEquals(12, corner((View) v("Always").getParent()), 0.01f);
         click("Ring & vibrate on incoming calls");
         assertFalse(prefs.getBoolean("ringtone", true));
         click("Do not disturb");
@@ -203,7 +180,7 @@ public class MainScreenTest {
         assertEquals("Acme Ltd", prefs.getString("favorites", ""));
         press("Acme Ltd +15550100", "★");
         assertEquals("", prefs.getString("favorites", null));
-        in("Acme Ltd +15550100", "☆");
+        assertNotNull(in("Acme Ltd +15550100", "☆"));
     }
 
     int side(String text) { return ((LinearLayout) v(text).getParent().getParent()).getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK; }
@@ -221,7 +198,7 @@ public class MainScreenTest {
         until(() -> list("messages").size() == 3 && list("messages").get(2).get("text").equals("hello"));
     }
 
-    // Job 15: branding accent saved; presence sent and kept; display name saved; appearance prefs
+    // Job 15: branding accent saved; presence sent and kept; display name saved; appearance prefs, the radius drawn on buttons
     @Test
     public void presenceNameAppearance() {
         Map<String, Object> me = mine("agentsByToken", "tok");
@@ -244,6 +221,8 @@ public class MainScreenTest {
         click("Round");
         v("Theme dark, accent #2563EB, corners 24");
         assertEquals("dark #2563EB 24", prefs.getString("theme", "") + " " + prefs.getString("accent", "") + " " + prefs.getInt("radius", 0));
+        click("Contacts");
+        assertEquals(24, corner(v("Save contact")), 0.01f);
     }
 
     void scan(String qr) { ctl.get().getIntent().putExtra("qr", qr); click("Scan desktop code"); }
@@ -254,7 +233,7 @@ public class MainScreenTest {
         open("Desktop");
         scan("{\"app\":\"desktop\",\"pair\":\"abc\"}");
         toasts(1, "Desktop sign-in approved");
-        assertEquals(List.of("abc"), srv("approvedPairs"));
+        assertEquals(List.of("abc"), field(server, "approvedPairs"));
     }
 
     // Job 16: bad codes (no pair, refused by the server, not JSON) show their messages
@@ -268,7 +247,7 @@ public class MainScreenTest {
         scan("nope");
         until(() -> ShadowToast.shownToastCount() == 3);
         assertTrue(toast(), toast().startsWith("Couldn't approve: java.lang.IllegalStateException: Expected BEGIN_OBJECT"));
-        assertEquals(List.of(), srv("approvedPairs"));
+        assertEquals(List.of(), field(server, "approvedPairs"));
     }
 
     // Job 17: Refresh reloads the dashboard; every 40 s the loop sends a heartbeat and syncs again; a failed refresh shows its error, keeps the lists
@@ -280,7 +259,7 @@ public class MainScreenTest {
         click("Refresh");
         v("+3 3s");
         list("voicemails").add(row("id", "vm-4", "from_number", "+4", "audio_url", "/a", "duration", 4, "listened", 1));
-        Map<String, Long> beats = srv("heartbeats");
+        Map<String, Long> beats = field(server, "heartbeats");
         int s = 0;
         for (; s < 200 && beats.isEmpty(); s++) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); LockSupport.parkNanos(10_000_000); }
         assertTrue(s >= 39 && beats.containsKey("agent-1"));

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Messaging's com.google.firebase.messaging.FirebaseMessagingService: a
 // Service that takes the intents the push client delivers and hands them, on a background thread,
 // to onMessageReceived (action com.google.firebase.MESSAGING_EVENT, the message in the extras) or
-// onNewToken (action com.google.firebase.messaging.NEW_TOKEN, extra "token").
+// onNewToken (action com.google.firebase.messaging.NEW_TOKEN, extra "token", kept for FirebaseMessaging.getToken()).
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -46,6 +46,7 @@ public abstract class FirebaseMessagingService extends Service {
         if (intent == null) return;
         String action = intent.getAction();
         if (ACTION_NEW_TOKEN.equals(action)) {
+            FirebaseMessaging.getInstance().token = intent.getStringExtra("token");
             onNewToken(intent.getStringExtra("token"));
         } else if (ACTION_MESSAGING_EVENT.equals(action)) {
             Bundle extras = intent.getExtras();

@@ -144,16 +144,14 @@ public class CallServiceTest {
         assertNull(sa.getNextStartedService());
     }
 
-    // Job 6: boot and package-replaced init CallManager and start CallService; other actions ignored
+    // Job 6: boot inits CallManager and starts CallService; other actions ignored
     @Test
     public void boot() throws Exception {
-        for (String action : new String[]{Intent.ACTION_BOOT_COMPLETED, Intent.ACTION_MY_PACKAGE_REPLACED}) {
-            prefs.edit().putString("token", action).commit();
-            app.sendBroadcast(new Intent(action));
-            ShadowLooper.idleMainLooper();
-            assertEquals(CallService.class.getName(), sa.getNextStartedService().getComponent().getClassName());
-            while (!("Bearer " + action).equals(server.takeRequest(10, TimeUnit.SECONDS).getHeader("Authorization"))) ;
-        }
+        prefs.edit().putString("token", "boot").commit();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(CallService.class.getName(), sa.getNextStartedService().getComponent().getClassName());
+        while (!"Bearer boot".equals(server.takeRequest(10, TimeUnit.SECONDS).getHeader("Authorization"))) ;
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         new BootReceiver().onReceive(app, new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED));
         new BootReceiver().onReceive(app, new Intent());

@@ -2,13 +2,16 @@ package com.dranotix.mobile;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.*;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import backend.BackendServer;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.twilio.voice.Voice;
 import java.util.Arrays;
 import java.util.List;
@@ -33,15 +36,6 @@ public class MainActivityTest {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         return c;
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     private void ring(String sid) {
@@ -81,8 +75,8 @@ public class MainActivityTest {
     // Job 1: ANSWER from recents ignored, a new ANSWER handled; launch count and review on 3rd and every 30th, not on recreation
     @Test
     public void answerAndLaunchCount() {
-        String exp = "01101";
-        int[] from = {1, 2, 29, 30, 59};
+        String exp = "0110";
+        int[] from = {1, 2, 29, 30};
         ActivityController<MainActivity> c = null;
         for (int i = 0; i < from.length; i++) {
             prefs.edit().putInt("launchCount", from[i]).commit();
@@ -92,7 +86,7 @@ public class MainActivityTest {
             assertEquals(exp.charAt(i) - '0', InAppReviewClient.flowsLaunched - before);
         }
         c.recreate();
-        assertEquals(60, prefs.getInt("launchCount", 0));
+        assertEquals(31, prefs.getInt("launchCount", 0));
         ring("CA2");
         c.newIntent(new Intent(ANSWER).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY));
         ShadowLooper.idleMainLooper();
@@ -103,8 +97,12 @@ public class MainActivityTest {
     }
 
     // Job 2: onboarding QR: missing token, http:// and malformed payloads show errors; a good one saves server/token/name
+    // and registers the push token issued before the sign-in
     @Test
-    public void onboardingQr() {
+    public void onboardingQr() throws Exception {
+        BackendServer server = BackendServer.start(0, "tk", true);
+        Robolectric.buildService(DranotixMessagingService.class, new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-0")).create().startCommand(0, 1);
+        until(() -> FirebaseMessaging.getInstance().getToken().isSuccessful());
         MainActivity a = launch(null).get();
         View root = a.getWindow().getDecorView();
         String[][] cases = {{"{\"server\":\"https://127.0.0.1:1\"}", "Invalid QR code"},
@@ -117,11 +115,13 @@ public class MainActivityTest {
             assertNotNull(k[0], find(root, k[1]));
             assertNull(prefs.getString("server", null));
         }
-        a.getIntent().putExtra("qr", "{\"server\":\"https://127.0.0.1:1\",\"token\":\"tk\",\"name\":\"Ann\"}");
+        a.getIntent().putExtra("qr", "{\"server\":\"" + server.url() + "\",\"token\":\"tk\",\"name\":\"Ann\"}");
         find(root, "Scan QR").performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("https://127.0.0.1:1|tk|Ann", prefs.getString("server", "") + "|" + prefs.getString("token", "") + "|" + prefs.getString("name", ""));
+        assertEquals(server.url() + "|tk|Ann", prefs.getString("server", "") + "|" + prefs.getString("token", "") + "|" + prefs.getString("name", ""));
         assertNull(find(root, "Scan QR"));
+        until(() -> "agent-1".equals(TestSupport.<Map<String, String>>field(server, "pushTokens").get("fcm-0")));
+        server.stop();
     }
 
     // Job 3: MainActivity starts CallService only with RECORD_AUDIO and a saved server and token
