@@ -10,10 +10,10 @@ public final class ParamsInvoker implements Function2 {
     public final String key;
     public final StyleConfig config;
     public final TransformSpec transformation;
-    public final int primary;
+    public final boolean primary;
     public final boolean secondary;
     public final int count;
-    public final int enabled;
+    public final boolean enabled;
     public final int limit;
     public final short code;
 
@@ -21,11 +21,12 @@ public final class ParamsInvoker implements Function2 {
         this.key = key;
         this.config = config;
         this.transformation = transformation;
-        // The int flags are stored and replayed as given.
-        this.primary = primaryFlag;
+        // Int flags become booleans (any non-zero value is true) and replay as 1 or 0, so e.g. 5
+        // replays as 1.
+        this.primary = primaryFlag != 0;
         this.secondary = secondary;
         this.count = count;
-        this.enabled = enabledFlag;
+        this.enabled = enabledFlag != 0;
         this.limit = flags;
         this.code = (short) code;
     }
@@ -36,7 +37,7 @@ public final class ParamsInvoker implements Function2 {
         ((Integer) changed).intValue();
         // Bit 1 is always set on limit before it is passed to updateFlags.
         int updatedFlags = SetFactory.updateFlags(this.limit | 1);
-        ToArrayHelper.render(this.key, this.config, this.transformation, this.primary, this.secondary, this.count, this.enabled, composerHandle, updatedFlags, this.code);
+        ToArrayHelper.render(this.key, this.config, this.transformation, this.primary ? 1 : 0, this.secondary, this.count, this.enabled ? 1 : 0, composerHandle, updatedFlags, this.code);
         return kotlin.Unit.INSTANCE;
     }
 }
