@@ -22,13 +22,16 @@ public final class ToArrayHelper {
     }
 
     /**
-     * A composable's restart group: when the scope is invalidated, ParamsInvoker calls this again
-     * with the same arguments. Its content is not in the first commit, so the group is empty.
+     * A composable's restart group that draws its key as one text node through the renderer
+     * (TextViews.text); the other arguments are not drawn. When the scope is invalidated,
+     * ParamsInvoker calls this again with the same arguments.
      */
     public static void render(String key, StyleConfig config, TransformSpec transformation, int primary, boolean secondary, int count, int enabled, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1154513247);
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else {
+            TextViews.text(key, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

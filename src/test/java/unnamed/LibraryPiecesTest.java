@@ -198,12 +198,12 @@ public class LibraryPiecesTest {
     TextFieldSemanticsModifier.getTextData(n.layoutCache, "hello", true);
     assertEquals("[xy2, hello5]hello", seen + n.layoutCache.inputSession.state.text.text);
     var root = new ComposeHostView(act);
-    root.setContent((cm, f) -> {
-      new TextFieldLambda(true, null, null, "Label", new ColorSet(gw2.o(0xFF00FF00), 0), 0).invoke(cm, 0);
-      return new ParamsInvoker("k", null, null, 5, true, 1, 7, 0, 0).invoke(cm, 0);
-    });
+    root.setContent((cm, f) -> new TextFieldLambda(true, null, null, "Label", new ColorSet(gw2.o(0xFF00FF00), 0), 0).invoke(cm, 0));
     var tv = (TextView) root.getChildAt(0);
     assertEquals("Label-16711936", tv.getText() + "" + tv.getCurrentTextColor());
+    var replay = new ComposeHostView(act);
+    replay.setContent((cm, f) -> new ParamsInvoker("k", null, null, 5, true, 1, 7, 0, 0).invoke(cm, 0));
+    assertEquals("k", "" + ((TextView) replay.getChildAt(0)).getText());
   }
 
   @Test
