@@ -11,9 +11,9 @@ public final class MultiValueMap {
         this.map = map;
     }
 
-    public static final Object removeLastValue(ScatterObjectMap map, Object key) {
-        // Only the given key is read and changed here.
-        Object top = map.get(key);
+    public static final Object removeLastValue(ScatterObjectMap map) {
+        // Only the null key is read and changed here.
+        Object top = map.get(null);
 
         if (top == null) {
             return null;
@@ -33,17 +33,17 @@ public final class MultiValueMap {
                 // An emptied list removes the key, and a list left with one element collapses to
                 // that value; e.g. [a, b] returns b and the key then maps to a.
                 if (list.isEmpty()) {
-                    map.remove(key);
+                    map.remove(null);
                 }
 
                 if (list.size == 1) {
-                    map.set(key, list.first());
+                    map.set(null, list.first());
                 }
 
                 return value;
             }
         } else {
-            map.remove(key);
+            map.remove(null);
             return top;
         }
     }

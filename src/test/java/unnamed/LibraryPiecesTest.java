@@ -44,14 +44,14 @@ public class LibraryPiecesTest {
     }
     var m = new ScatterObjectMap();
     var vs = new ObjectArrayList();
-    m.set("k", vs);
+    m.set(null, vs);
     vs.add("a");
     vs.add("b");
     m.set("j", "c");
     assertEquals(3, MultiValueMap.flatten(m).size);
-    assertEquals("b", MultiValueMap.removeLastValue(m, "k"));
-    assertEquals("a", m.get("k"));
-    assertEquals("a", MultiValueMap.removeLastValue(m, "k"));
+    assertEquals("b", MultiValueMap.removeLastValue(m));
+    assertEquals("a", m.get(null));
+    assertEquals("a", MultiValueMap.removeLastValue(m));
     assertEquals("c", m.get("j"));
     var e = new ImmutableEntry("k", null, (byte) 0);
     assertEquals(e, new AbstractMap.SimpleEntry("k", null));
