@@ -54,8 +54,8 @@ public final class ActionDispatcher implements Function1 {
 
     /**
      * Body for kind 22: first, second and third are the command, the editor and the consumed flag,
-     * and obj is the buffer. Every handled command returns ox2.a; ordinals without a case reach
-     * i.b() and return null.
+     * and obj is the buffer. Every handled command returns Unit.INSTANCE; ordinals without a case
+     * reach Failures.noBranch() and return null.
      */
     private final Object applyEdit(Object obj) {
         p11 command = (p11) this.first;
@@ -911,7 +911,7 @@ public final class ActionDispatcher implements Function1 {
                     // just added.
                     preferences.d(lastKey, key);
                 }
-                // This body returns null, unlike most others, which return ox2.a.
+                // This body returns null, unlike most others, which return Unit.INSTANCE.
                 return null;
             }
 

@@ -63,8 +63,8 @@ public final class CallSettingsContent implements Function3 {
         boolean shouldCompose = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
         Composer composer = (Composer) composerArg;
-        // When N returns false, nothing below is emitted and only composer.Q() runs, and ox2.a is
-        // still returned.
+        // When shouldExecute returns false, nothing below is emitted and only
+        // composer.skipToGroupEnd() runs, and Unit.INSTANCE is still returned.
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             fv0 ringIcon = s71.q();
             ThemeColors colors = this.$colors;
@@ -72,9 +72,10 @@ public final class CallSettingsContent implements Function3 {
             MutableState ringVibrate = this.$ringVibrate;
             boolean ringVibrateOn = (Boolean) ringVibrate.getValue();
             AppSettings callSettings = this.$callSettings;
-            // The ring callback is rebuilt only when the h check on callSettings is true or K()
-            // returns the fw.a sentinel. Otherwise the instance from K() is passed on, still
-            // holding the callSettings and ringVibrate it was built with.
+            // The ring callback is rebuilt only when the changedInstance check on callSettings is
+            // true or rememberedValue() returns the Composer.Companion.getEmpty() sentinel.
+            // Otherwise the instance from rememberedValue() is passed on, still holding the
+            // callSettings and ringVibrate it was built with.
             boolean callSettingsChanged = composer.changedInstance(callSettings);
             Object ringCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -116,8 +117,9 @@ public final class CallSettingsContent implements Function3 {
             ForwardingState state = this.$state;
             boolean stateChanged = composer.changedInstance(state);
             AgentApi router = this.$router;
-            // Plain | rather than || makes every h call run on each pass, whatever the earlier
-            // ones return. The same holds at each later check, so keep | when adding dependencies.
+            // Plain | rather than || makes every changedInstance call run on each pass, whatever the
+            // earlier ones return. The same holds at each later check, so keep | when adding
+            // dependencies.
             boolean dndChanged = composer.changedInstance(router) | stateChanged;
             Object dndCallback = composer.rememberedValue();
             MutableState forwardTo = this.$forwardTo;
@@ -125,7 +127,7 @@ public final class CallSettingsContent implements Function3 {
             MutableState greetingUrl = this.$greetingUrl;
             MutableState voicemailPin = this.$voicemailPin;
             if (dndChanged || dndCallback == empty) {
-                // The first mi1 argument differs between the two PrefsCallback builds:
+                // The first MutableState argument differs between the two PrefsCallback builds:
                 // doNotDisturb here, forwardTo in the forward switch below. Each goes with its own
                 // byte tag.
                 dndCallback = new PrefsCallback((byte) 0, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
@@ -152,18 +154,19 @@ public final class CallSettingsContent implements Function3 {
             tf1 modifier = tf1.f;
             tw createNode = e31.U;
             if (!forwardingOff) {
-                // Every V(...) in this method is closed by exactly one p(false) on the same path,
-                // and every Z() by one p(true). Keep these pairs balanced when adding or removing
-                // branches or nodes.
+                // Every startReplaceGroup(...) in this method is closed by exactly one
+                // endReplaceGroup() on the same path, and every startNode() by one endNode(). Keep
+                // these pairs balanced when adding or removing branches or nodes.
                 composer.startReplaceGroup(2077929994);
                 wf1 optionsPadding = xx0.V(bh2.a, 14.0F, 0.0F, 14.0F, 4.0F, 2);
                 e72 optionsRowPolicy = d72.a(new hd(8.0F, new i((byte) 2)), bq0.q, composer, 6);
                 int optionsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap optionsRowLocals = composer.getCurrentCompositionLocalMap();
                 wf1 optionsRowModifier = td1.B(composer, optionsPadding);
-                // Node emission always follows this order: Z(), then k(createNode) when composer.S
-                // is true or j0() otherwise, then measure policy, composition locals, key hash and
-                // modifier. The same sequence repeats for every row, column and box below.
+                // Node emission always follows this order: startNode(), then createNode(createNode)
+                // when composer.getInserting() is true or useNode() otherwise, then measure policy,
+                // composition locals, key hash and modifier. The same sequence repeats for every
+                // row, column and box below.
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(createNode);
