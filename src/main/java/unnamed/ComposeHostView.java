@@ -80,10 +80,7 @@ public class ComposeHostView extends ScrollView {
         }
     }
 
-    /**
-     * One global snapshot write observer: writes schedule one apply notification on the main looper. The queue,
-     * not a flag, keeps it pending: a flag stayed set for good when a test's looper queue was dropped.
-     */
+    /** One global snapshot write observer: writes schedule one apply notification on the main looper. */
     private static void observeSnapshotWrites() {
         if (!observingWrites.compareAndSet(false, true)) {
             return;
