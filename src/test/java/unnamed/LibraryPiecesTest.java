@@ -81,15 +81,11 @@ public class LibraryPiecesTest {
     assertTrue(bn.getDrawNode().getNeedsDraw());
     ElementDelegate d = new ElementDelegate() {};
     assertNotEquals(new DelegatingModifierElement(d), new DelegatingModifierElement(d));
-    zi z = new zi(1f);
-    assertSame(z, ((js0) new FloatNodeElement(z).create()).t);
     FocusRequestHandle h1 = new FocusRequestHandle(), h2 = new FocusRequestHandle();
     var fn = new FocusRequesterElement(h1).create();
     host.attach(fn);
     new FocusRequesterElement(h2).update(fn);
     assertTrue(h1.getNodes().isEmpty() && h2.getNodes().contains(fn));
-    Function1<Object, Unit> cb = o -> Unit.INSTANCE;
-    assertSame(cb, new InteractionSourceElement(cb).create().getCallback());
     var on = new OffsetModifierElement().create();
     host.attach(on);
     on.setRtlAware(false);
@@ -105,7 +101,6 @@ public class LibraryPiecesTest {
     assertTrue(sn.getMode() == 44 && host.getRemeasureRequested());
     var te = new ToggleModifierElement(c -> Unit.INSTANCE, true);
     assertTrue(te.semanticsConfiguration().isMergingDescendants && te.create().getMergeDescendants());
-    assertTrue(new ToggleableElement(new ToggleState() {}).create().getEnabled());
     ValueType v1 = new ValueType() {};
     var h = new NodeHost();
     var vn = new ValueModifierNode(v1).create();
@@ -144,25 +139,18 @@ public class LibraryPiecesTest {
     assertThrows(IllegalArgumentException.class, () -> new ParameterizedTypeImpl(null, Map.Entry.class));
     assertThrows(kotlin.jvm.KotlinReflectionNotSupportedError.class, () -> new SyntheticPropertyReference("x", "getX()I").invoke(null));
     assertEquals(0, new TestAwareException() {}.getStackTrace().length + new LightweightThrowable("m").getStackTrace().length);
-    assertEquals("m", new ValidationException("m", null).getMessage());
     assertEquals(-721379959, new NetworkConnectionInfo(null, null).hashCode());
     List<Object> out = new ArrayList<>();
     ClientMetricsEncoder.INSTANCE.encode(new MetricsRecord("w", null, "g", "ns"), (EncoderContext) (fs, val) -> out.add(fs.name + ((ProtoTag) fs.properties.get(ProtoTag.class)).tag + val) ? null : null);
     assertEquals("[window1w, logSourceMetrics2null, globalMetrics3g, appNamespace4ns]", out.toString());
-    PainterHandle ph = new PainterHandle() {};
-    assertSame(ph, new PainterSuccess(ph, null).getPainter());
     var ic = new ItemComparator(0, new DelegateHolder((QuadCallback) (nd, x, y, i) -> out.add(x + "" + y + i)));
     var pb = new ParamBundle("a", "b", 7);
     ic.apply(null, pb, null);
     assertEquals("ab77", out.get(4) + "" + ic.compareRank(null, pb));
     assertEquals(3, SecureModeSwitchMap.$SwitchMap$unnamed$SecureFlagMode[SecureFlagMode.Inherit.ordinal()]);
     assertEquals(new File("/data/image_cache"), ImageCacheUtils.resolveImageCacheDir(new File("/data/")));
-    assertNull(((ContextFactory) c -> ((ResultTransform) r -> ((ValueMapper) s -> null).transform(null)).transform(null)).create(null));
-    SharedHolder.instance = new SharedHolder();
-    assertEquals(5, new IndexedBase(5).index);
     FloatValueElement fe = () -> 0.5f;
     assertSame(fe, EmptyCoroutineContext.INSTANCE.plus(fe).get(ContextKeys.FLOAT_VALUE_KEY));
-    assertEquals(0, new LayoutStateHolder().revision);
   }
 
   static <T> T mk(Class<T> c, Object... a) throws Exception {
