@@ -191,7 +191,7 @@ public class MainScreenTest {
         list("messages").add(row("id", "m1", "from", "agent-2", "to", "agent-1", "text", "hi"));
         list("messages").add(row("id", "m2", "from", "agent-1", "to", "agent-2", "text", "yo"));
         open("Chat");
-        click("Blair Agent (0)");
+        click("Blair Agent (1)");
         type("Message to Blair Agent", "hello");
         click("Send");
         assertEquals(List.of(Gravity.START, Gravity.END, Gravity.END), List.of(side("hi"), side("yo"), side("hello")));
