@@ -23,21 +23,23 @@ class LoadingRefreshCoroutine(
      */
     suspend operator fun invoke() {
         loading.value = true
-        RefreshUtils.runSyncSequence(
-            api,
-            state,
-            count,
-            filter,
-            sort,
-            page,
-            paging,
-            sizeState,
-            errorState,
-            retry,
-            cache
-        )
-        // This is reached only when runSyncSequence returns normally. If it throws, loading stays
-        // true.
-        loading.value = false
+        try {
+            RefreshUtils.runSyncSequence(
+                api,
+                state,
+                count,
+                filter,
+                sort,
+                page,
+                paging,
+                sizeState,
+                errorState,
+                retry,
+                cache
+            )
+        } finally {
+            // Lowered also when runSyncSequence throws, as on cancellation.
+            loading.value = false
+        }
     }
 }

@@ -250,7 +250,7 @@ public class MainScreenTest {
         assertEquals(List.of(), field(server, "approvedPairs"));
     }
 
-    // Job 17: Refresh reloads the dashboard; every 40 s the loop sends a heartbeat and syncs again; a failed refresh shows its error, keeps the lists
+    // Job 17: Refresh reloads the dashboard; every 40 s the loop sends a heartbeat and syncs again; a failed refresh shows its error, keeps the lists; a cancelled one ends its loading
     @Test
     public void refreshAndHeartbeat() {
         open("Voicemail");
@@ -268,5 +268,13 @@ public class MainScreenTest {
         click("Refresh");
         v("Failed to connect to /" + server.url().substring(7));
         v("+4 4s");
+        // A refresh cancelled mid-sequence lowers its loading flag again.
+        kotlinx.coroutines.flow.MutableStateFlow<Boolean> loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+        AgentApi cancelled = (AgentApi) java.lang.reflect.Proxy.newProxyInstance(AgentApi.class.getClassLoader(), new Class<?>[] {AgentApi.class},
+            (p, m, a) -> { throw new java.util.concurrent.CancellationException(); });
+        androidx.compose.runtime.MutableState<Object> st = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        assertThrows(java.util.concurrent.CancellationException.class, () -> kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> new LoadingRefreshCoroutine(loading, cancelled, st, st, st, st, st, new ListState(), st, st, st, st).invoke(c)));
+        assertFalse(loading.getValue());
     }
 }
