@@ -71,7 +71,11 @@ class DisposeCoroutine(private val manager: k22) {
                 for (i in 0 until pairs.b) {
                     val pair = entries[i] as pq1
                     val reference = pair.f as ug1
-                    val state = pair.g as tg1
+                    val state = pair.g as tg1?
+                    // A removed content that no insert took back is disposed with its saved state.
+                    if (state != null) {
+                        reference.composition.disposeUnusedMovableContent(state)
+                    }
                 }
                 val stateHolder = manager.b
                 (stateHolder.g as re).set(0)

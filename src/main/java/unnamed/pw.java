@@ -12,4 +12,7 @@ public interface pw {
 
     /** changesApplied */
     void g();
+
+    /** Releases the slots of a removed movable content that was not inserted again. */
+    void disposeUnusedMovableContent(tg1 state);
 }

@@ -68,17 +68,19 @@ class StatusCoroutineTest {
     track.cancel()
   }
 
-  // Job 18: kind 14 running DisposeCoroutine's loop; Sync, WriteFile, IndexedCollect, SuspendTask*, ResumeContinuation, AnimateFloat.
+  // Job 18: kind 14 running DisposeCoroutine's loop (a removed content's saved state disposed); Sync, WriteFile, IndexedCollect, SuspendTask*, ResumeContinuation, AnimateFloat.
   @Test fun runtimeFiles() = runBlocking {
     val clock = BroadcastFrameClock(); val worker = k22(EmptyCoroutineContext); val holder = JobHolder()
     val owner = object : ListenerOwner { var n = 0; override fun listeners() = ListenerRegistry().also { n++ } }
     val comp = object : pw {
       override fun recompose() = seen.add("r"); override fun applyChanges() { seen += "apply" }
       override fun a() {}; override fun g() { seen += "g" }
+      override fun disposeUnusedMovableContent(state: tg1) { seen += state }
     }
+    val removed = ug1(comp); val saved = tg1(); worker.l.l("content", removed); worker.n.l(removed, saved)
     val loop = launch(clock) { go(StatusCoroutine(MutableRef().apply { value = holder }, worker, owner, object : Listener {}, null, 14), this) }
-    settle(); worker.invalidate(comp); settle(); clock.sendFrame(0L); loop.cancelAndJoin()
-    assertEquals(listOf(listOf("r", "apply", "g"), 1, true), listOf(seen, owner.n, holder.job != null))
+    settle(); worker.invalidate(comp); settle(); clock.sendFrame(0L); settle(); loop.cancelAndJoin()
+    assertEquals(listOf(listOf("r", "apply", "g", saved), 1, true), listOf(seen, owner.n, holder.job != null))
     var reads = 0; val store = SyncHost { ++reads }
     assertEquals(2, SyncCoroutine(store, 1)(this))
     val sync = launch { SyncCoroutine(store, 0)(this) }
