@@ -8,6 +8,13 @@ public class EglBase {
     private final Context context = new Context() {
     };
 
+    private boolean released;
+
     public static EglBase create() { return new EglBase(); }
     public Context getEglBaseContext() { return context; }
+
+    public void release() {
+        if (released) throw new IllegalStateException("EglBase already released");
+        released = true;
+    }
 }

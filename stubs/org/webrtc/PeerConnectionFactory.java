@@ -52,14 +52,34 @@ public class PeerConnectionFactory {
     }
 
     final AudioDeviceModule audioDeviceModule;
+    private boolean disposed;
 
     private PeerConnectionFactory(Builder builder) { this.audioDeviceModule = builder.audioDeviceModule; }
     public static void initialize(InitializationOptions options) { initialized = true; }
     public static Builder builder() { return new Builder(); }
-    public AudioSource createAudioSource(MediaConstraints constraints) { return new AudioSource(constraints); }
-    public AudioTrack createAudioTrack(String id, AudioSource source) { return new AudioTrack(id, source); }
+
+    public AudioSource createAudioSource(MediaConstraints constraints) {
+        checkNotDisposed();
+        return new AudioSource(constraints);
+    }
+
+    public AudioTrack createAudioTrack(String id, AudioSource source) {
+        checkNotDisposed();
+        return new AudioTrack(id, source);
+    }
 
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration rtcConfig, PeerConnection.Observer observer) {
+        checkNotDisposed();
         return new PeerConnection(rtcConfig, observer);
+    }
+
+    /** Frees the factory: it creates nothing afterwards. */
+    public void dispose() {
+        checkNotDisposed();
+        disposed = true;
+    }
+
+    private void checkNotDisposed() {
+        if (disposed) throw new IllegalStateException("PeerConnectionFactory already disposed");
     }
 }

@@ -135,7 +135,7 @@ object CallManager {
             if (s.urls.isEmpty()) continue
             servers.add(PeerConnection.IceServer.builder(s.urls).setUsername(s.username ?: "").setPassword(s.credential ?: "").createIceServer())
         }
-        webRtcSession?.hangUp(false)
+        webRtcSession?.release()
         val channel = SignalingChannel(server, token)
         val rtc = WebRtcCallSession(context, UUID.randomUUID().toString(), channel, servers, rtcEvents)
         webRtcSession = rtc
@@ -147,7 +147,7 @@ object CallManager {
     private fun stopEngines() {
         signaling?.close()
         signaling = null
-        webRtcSession?.hangUp(false)
+        webRtcSession?.release()
         webRtcSession = null
         sipSession?.shutdown()
         sipSession = null

@@ -50,6 +50,7 @@ public final class WebRtcCallSession {
   public final Context context;
   public final ArrayList iceServers;
   public final PeerConnectionFactory factory;
+  public final EglBase eglBase;
 
   public WebRtcCallSession(
       Context context,
@@ -84,8 +85,10 @@ public final class WebRtcCallSession {
         }
       }
     }
-    // Each session creates its own EGL context, shared by its encoder and decoder factories.
-    EglBase.Context eglBaseContext = EglBase.create().getEglBaseContext();
+    // Each session creates its own EGL context, shared by its encoder and decoder factories;
+    // release frees it with the factory.
+    this.eglBase = EglBase.create();
+    EglBase.Context eglBaseContext = this.eglBase.getEglBaseContext();
     Context appCtx = this.context;
     MultiCallback samplesCallback = new MultiCallback(this, (byte) 12);
     JavaAudioDeviceModule.Builder audioBuilder = JavaAudioDeviceModule.builder(appCtx)
@@ -344,6 +347,15 @@ public final class WebRtcCallSession {
       }
     }
     this.callbacks.onStateChanged(CallState.IDLE, "");
+  }
+
+  /**
+   * Ends any call and frees the factory and the EGL context. The session is not used again.
+   */
+  public final void release() {
+    hangUp(false);
+    this.factory.dispose();
+    this.eglBase.release();
   }
 
   /**

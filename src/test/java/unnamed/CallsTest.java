@@ -122,7 +122,7 @@ public class CallsTest {
         assertEquals("IDLE:Call transferred to sip:5550100199@127.0.0.1", last);
     }
 
-    // Job 8: offer rings, ICE queued then drained on answer, in call, far-end hangup.
+    // Job 8: offer rings, ICE queued then drained on answer, in call, far-end hangup; offline releases the session.
     @Test
     public void webRtcIncoming() throws Exception {
         send("offer", SDP);
@@ -137,6 +137,11 @@ public class CallsTest {
         send("hangup", "");
         is(CallState.IDLE);
         assertEquals("IDLE:", last);
+        // Going offline frees the session's factory and EGL context.
+        CallManager.INSTANCE.goOffline();
+        ShadowLooper.idleMainLooper();
+        assertThrows(IllegalStateException.class, () -> rtc.factory.createAudioSource(new org.webrtc.MediaConstraints()));
+        assertThrows(IllegalStateException.class, rtc.eglBase::release);
     }
 
     // Job 8: the Presence panel lists the agents with their presence; a tap calls one, in call once answered;
