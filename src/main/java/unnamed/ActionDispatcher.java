@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -60,72 +61,73 @@ public final class ActionDispatcher implements Function1 {
     private final Object applyEdit(Object obj) {
         p11 command = (p11) this.first;
         yp2 editor = (yp2) this.second;
-        w22 consumed = (w22) this.third;
+        Ref.BooleanRef consumed = (Ref.BooleanRef) this.third;
         fq2 buffer = (fq2) obj;
         switch (command.ordinal()) {
             case 17:
-                editor.b.a(false);
+                editor.selectionManager.copy(false);
                 return Unit.INSTANCE;
             case 18:
-                editor.b.o();
+                editor.selectionManager.paste();
                 return Unit.INSTANCE;
             case 19:
-                editor.b.c();
+                editor.selectionManager.cut();
                 return Unit.INSTANCE;
-            // Ordinals 0 and 1 mirror each other. When cs2.c holds for the selection they call i()
-            // and m() respectively; otherwise buffer.f() picks cs2.f or cs2.e, swapped between the
-            // two.
+            // Ordinals 0 and 1 mirror each other. When cs2.isCollapsed holds for the selection they
+            // call moveCursorLeft() and moveCursorRight() respectively; otherwise buffer.isLtr()
+            // picks cs2.min or cs2.max, swapped between the two.
             case 0:
-                buffer.e.a = null;
-                if (buffer.g.g.length() > 0) {
-                    if (cs2.c(buffer.f)) {
-                        buffer.i();
-                    } else if (buffer.f()) {
-                        int start = cs2.f(buffer.f);
-                        buffer.q(start, start);
+                buffer.state.cachedColumn = null;
+                if (buffer.annotatedString.text.length() > 0) {
+                    if (cs2.isCollapsed(buffer.selection)) {
+                        buffer.moveCursorLeft();
+                    } else if (buffer.isLtr()) {
+                        int start = cs2.min(buffer.selection);
+                        buffer.setSelection(start, start);
                     } else {
-                        int end = cs2.e(buffer.f);
-                        buffer.q(end, end);
+                        int end = cs2.max(buffer.selection);
+                        buffer.setSelection(end, end);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                buffer.e.a = null;
-                if (buffer.g.g.length() > 0) {
-                    if (cs2.c(buffer.f)) {
-                        buffer.m();
-                    } else if (buffer.f()) {
-                        int end = cs2.e(buffer.f);
-                        buffer.q(end, end);
+                buffer.state.cachedColumn = null;
+                if (buffer.annotatedString.text.length() > 0) {
+                    if (cs2.isCollapsed(buffer.selection)) {
+                        buffer.moveCursorRight();
+                    } else if (buffer.isLtr()) {
+                        int end = cs2.max(buffer.selection);
+                        buffer.setSelection(end, end);
                     } else {
-                        int start = cs2.f(buffer.f);
-                        buffer.q(start, start);
+                        int start = cs2.min(buffer.selection);
+                        buffer.setSelection(start, start);
                     }
                 }
                 return Unit.INSTANCE;
-            // Ordinals 2, 3, 35 and 36 choose between buffer.d() and buffer.e() by buffer.f(). A
-            // null target leaves the selection where it is.
+            // Ordinals 2, 3, 35 and 36 choose between buffer.getNextWordOffset() and
+            // buffer.getPreviousWordOffset() by buffer.isLtr(). A null target leaves the selection
+            // where it is.
             case 2: {
-                bs2 state = buffer.e;
-                state.a = null;
-                fc text = buffer.g;
-                if (text.g.length() > 0) {
-                    if (buffer.f()) {
-                        state.a = null;
-                        if (text.g.length() > 0) {
-                            Number target = buffer.d();
+                bs2 state = buffer.state;
+                state.cachedColumn = null;
+                fc text = buffer.annotatedString;
+                if (text.text.length() > 0) {
+                    if (buffer.isLtr()) {
+                        state.cachedColumn = null;
+                        if (text.text.length() > 0) {
+                            Number target = buffer.getNextWordOffset();
                             if (target != null) {
                                 int offset = target.intValue();
-                                buffer.q(offset, offset);
+                                buffer.setSelection(offset, offset);
                             }
                         }
                     } else {
-                        state.a = null;
-                        if (text.g.length() > 0) {
-                            Number target = buffer.e();
+                        state.cachedColumn = null;
+                        if (text.text.length() > 0) {
+                            Number target = buffer.getPreviousWordOffset();
                             if (target != null) {
                                 int offset = target.intValue();
-                                buffer.q(offset, offset);
+                                buffer.setSelection(offset, offset);
                             }
                         }
                     }
@@ -133,26 +135,26 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                bs2 state = buffer.e;
-                state.a = null;
-                fc text = buffer.g;
-                if (text.g.length() > 0) {
-                    if (buffer.f()) {
-                        state.a = null;
-                        if (text.g.length() > 0) {
-                            Number target = buffer.e();
+                bs2 state = buffer.state;
+                state.cachedColumn = null;
+                fc text = buffer.annotatedString;
+                if (text.text.length() > 0) {
+                    if (buffer.isLtr()) {
+                        state.cachedColumn = null;
+                        if (text.text.length() > 0) {
+                            Number target = buffer.getPreviousWordOffset();
                             if (target != null) {
                                 int offset = target.intValue();
-                                buffer.q(offset, offset);
+                                buffer.setSelection(offset, offset);
                             }
                         }
                     } else {
-                        state.a = null;
-                        if (text.g.length() > 0) {
-                            Number target = buffer.d();
+                        state.cachedColumn = null;
+                        if (text.text.length() > 0) {
+                            Number target = buffer.getNextWordOffset();
                             if (target != null) {
                                 int offset = target.intValue();
-                                buffer.q(offset, offset);
+                                buffer.setSelection(offset, offset);
                             }
                         }
                     }
@@ -160,379 +162,380 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4:
-                buffer.j();
+                buffer.moveCursorNextByParagraph();
                 return Unit.INSTANCE;
             case 5:
-                buffer.l();
+                buffer.moveCursorPrevByParagraph();
                 return Unit.INSTANCE;
             case 6:
-                buffer.o();
+                buffer.moveCursorToLineStart();
                 return Unit.INSTANCE;
             case 7:
-                buffer.n();
+                buffer.moveCursorToLineEnd();
                 return Unit.INSTANCE;
             case 8:
-                buffer.e.a = null;
-                if (buffer.g.g.length() > 0) {
-                    if (buffer.f()) {
-                        buffer.o();
+                buffer.state.cachedColumn = null;
+                if (buffer.annotatedString.text.length() > 0) {
+                    if (buffer.isLtr()) {
+                        buffer.moveCursorToLineStart();
                     } else {
-                        buffer.n();
+                        buffer.moveCursorToLineEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 9:
-                buffer.e.a = null;
-                if (buffer.g.g.length() > 0) {
-                    if (buffer.f()) {
-                        buffer.n();
+                buffer.state.cachedColumn = null;
+                if (buffer.annotatedString.text.length() > 0) {
+                    if (buffer.isLtr()) {
+                        buffer.moveCursorToLineEnd();
                     } else {
-                        buffer.o();
+                        buffer.moveCursorToLineStart();
                     }
                 }
                 return Unit.INSTANCE;
             // The vr2 ordinals (10, 11, 29, 30) and the wr2 ordinals (13, 14, 31, 32) do nothing
-            // while their layout is null, and never clear buffer.e.a.
+            // while their layout is null, and never clear buffer.state.cachedColumn.
             case 10:
-                if (buffer.g.g.length() > 0) {
-                    vr2 layout = buffer.c;
+                if (buffer.annotatedString.text.length() > 0) {
+                    vr2 layout = buffer.layoutResult;
                     if (layout != null) {
-                        int offset = buffer.g(layout, -1);
-                        buffer.q(offset, offset);
+                        int offset = buffer.jumpByLinesOffset(layout, -1);
+                        buffer.setSelection(offset, offset);
                     }
                 }
                 return Unit.INSTANCE;
             case 11:
-                if (buffer.g.g.length() > 0) {
-                    vr2 layout = buffer.c;
+                if (buffer.annotatedString.text.length() > 0) {
+                    vr2 layout = buffer.layoutResult;
                     if (layout != null) {
-                        int offset = buffer.g(layout, 1);
-                        buffer.q(offset, offset);
+                        int offset = buffer.jumpByLinesOffset(layout, 1);
+                        buffer.setSelection(offset, offset);
                     }
                 }
                 return Unit.INSTANCE;
             case 13:
-                if (buffer.g.g.length() > 0) {
-                    wr2 layoutResult = buffer.i;
+                if (buffer.annotatedString.text.length() > 0) {
+                    wr2 layoutResult = buffer.layoutResultProxy;
                     if (layoutResult != null) {
-                        int offset = buffer.h(layoutResult, -1);
-                        buffer.q(offset, offset);
+                        int offset = buffer.jumpByPagesOffset(layoutResult, -1);
+                        buffer.setSelection(offset, offset);
                     }
                 }
                 return Unit.INSTANCE;
             case 14:
-                if (buffer.g.g.length() > 0) {
-                    wr2 layoutResult = buffer.i;
+                if (buffer.annotatedString.text.length() > 0) {
+                    wr2 layoutResult = buffer.layoutResultProxy;
                     if (layoutResult != null) {
-                        int offset = buffer.h(layoutResult, 1);
-                        buffer.q(offset, offset);
+                        int offset = buffer.jumpByPagesOffset(layoutResult, 1);
+                        buffer.setSelection(offset, offset);
                     }
                 }
                 return Unit.INSTANCE;
             case 15:
-                buffer.e.a = null;
-                if (buffer.g.g.length() > 0) {
-                    buffer.q(0, 0);
+                buffer.state.cachedColumn = null;
+                if (buffer.annotatedString.text.length() > 0) {
+                    buffer.setSelection(0, 0);
                 }
                 return Unit.INSTANCE;
             case 16: {
-                buffer.e.a = null;
-                fc text = buffer.g;
-                if (text.g.length() > 0) {
-                    int length = text.g.length();
-                    buffer.q(length, length);
+                buffer.state.cachedColumn = null;
+                fc text = buffer.annotatedString;
+                if (text.text.length() > 0) {
+                    int length = text.text.length();
+                    buffer.setSelection(length, length);
                 }
                 return Unit.INSTANCE;
             }
-            // Ordinals 20 to 25 map to v92 codes 15 to 20. A null list from buffer.a sends nothing
-            // to editor.
+            // Ordinals 20 to 25 map to v92 codes 15 to 20. A null list from
+            // buffer.deleteIfSelectedOr sends nothing to editor.
             case 20: {
-                List commands = buffer.a(new v92((byte) 15));
+                List commands = buffer.deleteIfSelectedOr(new v92((byte) 15));
                 if (commands != null) {
-                    editor.a(commands);
+                    editor.apply(commands);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                List commands = buffer.a(new v92((byte) 16));
+                List commands = buffer.deleteIfSelectedOr(new v92((byte) 16));
                 if (commands != null) {
-                    editor.a(commands);
+                    editor.apply(commands);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                List commands = buffer.a(new v92((byte) 17));
+                List commands = buffer.deleteIfSelectedOr(new v92((byte) 17));
                 if (commands != null) {
-                    editor.a(commands);
+                    editor.apply(commands);
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                List commands = buffer.a(new v92((byte) 18));
+                List commands = buffer.deleteIfSelectedOr(new v92((byte) 18));
                 if (commands != null) {
-                    editor.a(commands);
+                    editor.apply(commands);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                List commands = buffer.a(new v92((byte) 19));
+                List commands = buffer.deleteIfSelectedOr(new v92((byte) 19));
                 if (commands != null) {
-                    editor.a(commands);
+                    editor.apply(commands);
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                List commands = buffer.a(new v92((byte) 20));
+                List commands = buffer.deleteIfSelectedOr(new v92((byte) 20));
                 if (commands != null) {
-                    editor.a(commands);
+                    editor.apply(commands);
                 }
                 return Unit.INSTANCE;
             }
             case 44: {
-                // With editor.e false, Enter inserts one newline. Otherwise the result of the IME
-                // action goes into consumed.f and no text is inserted.
-                if (!editor.e) {
-                    editor.a(td1.y(new qt("\n", 1)));
+                // With editor.singleLine false, Enter inserts one newline. Otherwise the result of
+                // the IME action goes into consumed.element and no text is inserted.
+                if (!editor.singleLine) {
+                    editor.apply(td1.y(new qt("\n", 1)));
                     return Unit.INSTANCE;
                 }
-                mz options = editor.a.x;
-                int imeAction = editor.k;
-                consumed.f = options.g.r.A(imeAction);
+                mz options = editor.state.keyboardActionRunner;
+                int imeAction = editor.imeAction;
+                consumed.element = options.focusOwner.activeFocusTargetNode.handleImeAction(imeAction);
                 return Unit.INSTANCE;
             }
             case 45:
-                if (!editor.e) {
-                    editor.a(td1.y(new qt("\t", 1)));
+                if (!editor.singleLine) {
+                    editor.apply(td1.y(new qt("\t", 1)));
                     return Unit.INSTANCE;
                 }
-                // With editor.e set, Tab leaves consumed.f false and inserts nothing.
-                consumed.f = false;
+                // With editor.singleLine set, Tab leaves consumed.element false and inserts
+                // nothing.
+                consumed.element = false;
                 return Unit.INSTANCE;
             case 26: {
-                buffer.e.a = null;
-                fc text = buffer.g;
-                if (text.g.length() > 0) {
-                    buffer.q(0, text.g.length());
+                buffer.state.cachedColumn = null;
+                fc text = buffer.annotatedString;
+                if (text.text.length() > 0) {
+                    buffer.setSelection(0, text.text.length());
                 }
                 return Unit.INSTANCE;
             }
-            // Ordinals 27 to 42 repeat the earlier movements and then call buffer.p(), which the
-            // plain variants never do.
+            // Ordinals 27 to 42 repeat the earlier movements and then call buffer.selectMovement(),
+            // which the plain variants never do.
             case 27:
-                buffer.i();
-                buffer.p();
+                buffer.moveCursorLeft();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 28:
-                buffer.m();
-                buffer.p();
+                buffer.moveCursorRight();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 29:
-                if (buffer.g.g.length() > 0) {
-                    vr2 layout = buffer.c;
+                if (buffer.annotatedString.text.length() > 0) {
+                    vr2 layout = buffer.layoutResult;
                     if (layout != null) {
-                        int offset = buffer.g(layout, -1);
-                        buffer.q(offset, offset);
+                        int offset = buffer.jumpByLinesOffset(layout, -1);
+                        buffer.setSelection(offset, offset);
                     }
                 }
-                buffer.p();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 30:
-                if (buffer.g.g.length() > 0) {
-                    vr2 layout = buffer.c;
+                if (buffer.annotatedString.text.length() > 0) {
+                    vr2 layout = buffer.layoutResult;
                     if (layout != null) {
-                        int offset = buffer.g(layout, 1);
-                        buffer.q(offset, offset);
+                        int offset = buffer.jumpByLinesOffset(layout, 1);
+                        buffer.setSelection(offset, offset);
                     }
                 }
-                buffer.p();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 31:
-                if (buffer.g.g.length() > 0) {
-                    wr2 layoutResult = buffer.i;
+                if (buffer.annotatedString.text.length() > 0) {
+                    wr2 layoutResult = buffer.layoutResultProxy;
                     if (layoutResult != null) {
-                        int offset = buffer.h(layoutResult, -1);
-                        buffer.q(offset, offset);
+                        int offset = buffer.jumpByPagesOffset(layoutResult, -1);
+                        buffer.setSelection(offset, offset);
                     }
                 }
-                buffer.p();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 32:
-                if (buffer.g.g.length() > 0) {
-                    wr2 layoutResult = buffer.i;
+                if (buffer.annotatedString.text.length() > 0) {
+                    wr2 layoutResult = buffer.layoutResultProxy;
                     if (layoutResult != null) {
-                        int offset = buffer.h(layoutResult, 1);
-                        buffer.q(offset, offset);
+                        int offset = buffer.jumpByPagesOffset(layoutResult, 1);
+                        buffer.setSelection(offset, offset);
                     }
                 }
-                buffer.p();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 33:
-                buffer.e.a = null;
-                if (buffer.g.g.length() > 0) {
-                    buffer.q(0, 0);
+                buffer.state.cachedColumn = null;
+                if (buffer.annotatedString.text.length() > 0) {
+                    buffer.setSelection(0, 0);
                 }
-                buffer.p();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 34: {
-                buffer.e.a = null;
-                fc text = buffer.g;
-                if (text.g.length() > 0) {
-                    int length = text.g.length();
-                    buffer.q(length, length);
+                buffer.state.cachedColumn = null;
+                fc text = buffer.annotatedString;
+                if (text.text.length() > 0) {
+                    int length = text.text.length();
+                    buffer.setSelection(length, length);
                 }
-                buffer.p();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             }
             case 35: {
-                bs2 state = buffer.e;
-                state.a = null;
-                fc text = buffer.g;
-                if (text.g.length() > 0) {
-                    if (buffer.f()) {
-                        state.a = null;
-                        if (text.g.length() > 0) {
-                            Number target = buffer.e();
+                bs2 state = buffer.state;
+                state.cachedColumn = null;
+                fc text = buffer.annotatedString;
+                if (text.text.length() > 0) {
+                    if (buffer.isLtr()) {
+                        state.cachedColumn = null;
+                        if (text.text.length() > 0) {
+                            Number target = buffer.getPreviousWordOffset();
                             if (target != null) {
                                 int offset = target.intValue();
-                                buffer.q(offset, offset);
+                                buffer.setSelection(offset, offset);
                             }
                         }
                     } else {
-                        state.a = null;
-                        if (text.g.length() > 0) {
-                            Number target = buffer.d();
+                        state.cachedColumn = null;
+                        if (text.text.length() > 0) {
+                            Number target = buffer.getNextWordOffset();
                             if (target != null) {
                                 int offset = target.intValue();
-                                buffer.q(offset, offset);
+                                buffer.setSelection(offset, offset);
                             }
                         }
                     }
                 }
-                buffer.p();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             }
             case 36: {
-                bs2 state = buffer.e;
-                state.a = null;
-                fc text = buffer.g;
-                if (text.g.length() > 0) {
-                    if (buffer.f()) {
-                        state.a = null;
-                        if (text.g.length() > 0) {
-                            Number target = buffer.d();
+                bs2 state = buffer.state;
+                state.cachedColumn = null;
+                fc text = buffer.annotatedString;
+                if (text.text.length() > 0) {
+                    if (buffer.isLtr()) {
+                        state.cachedColumn = null;
+                        if (text.text.length() > 0) {
+                            Number target = buffer.getNextWordOffset();
                             if (target != null) {
                                 int offset = target.intValue();
-                                buffer.q(offset, offset);
+                                buffer.setSelection(offset, offset);
                             }
                         }
                     } else {
-                        state.a = null;
-                        if (text.g.length() > 0) {
-                            Number target = buffer.e();
+                        state.cachedColumn = null;
+                        if (text.text.length() > 0) {
+                            Number target = buffer.getPreviousWordOffset();
                             if (target != null) {
                                 int offset = target.intValue();
-                                buffer.q(offset, offset);
+                                buffer.setSelection(offset, offset);
                             }
                         }
                     }
                 }
-                buffer.p();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             }
             case 38:
-                buffer.l();
-                buffer.p();
+                buffer.moveCursorPrevByParagraph();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 37:
-                buffer.j();
-                buffer.p();
+                buffer.moveCursorNextByParagraph();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 39:
-                buffer.o();
-                buffer.p();
+                buffer.moveCursorToLineStart();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 40:
-                buffer.n();
-                buffer.p();
+                buffer.moveCursorToLineEnd();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 41:
-                buffer.e.a = null;
-                if (buffer.g.g.length() > 0) {
-                    if (buffer.f()) {
-                        buffer.o();
+                buffer.state.cachedColumn = null;
+                if (buffer.annotatedString.text.length() > 0) {
+                    if (buffer.isLtr()) {
+                        buffer.moveCursorToLineStart();
                     } else {
-                        buffer.n();
+                        buffer.moveCursorToLineEnd();
                     }
                 }
-                buffer.p();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 42:
-                buffer.e.a = null;
-                if (buffer.g.g.length() > 0) {
-                    if (buffer.f()) {
-                        buffer.n();
+                buffer.state.cachedColumn = null;
+                if (buffer.annotatedString.text.length() > 0) {
+                    if (buffer.isLtr()) {
+                        buffer.moveCursorToLineEnd();
                     } else {
-                        buffer.o();
+                        buffer.moveCursorToLineStart();
                     }
                 }
-                buffer.p();
+                buffer.selectMovement();
                 return Unit.INSTANCE;
             case 43:
-                buffer.e.a = null;
-                if (buffer.g.g.length() > 0) {
-                    // The low 32 bits of buffer.f are passed as both arguments to buffer.q:
-                    // 0x0000000500000003L gives 3 and 3.
-                    long selection = buffer.f;
-                    int unused = cs2.c;
+                buffer.state.cachedColumn = null;
+                if (buffer.annotatedString.text.length() > 0) {
+                    // The low 32 bits of buffer.selection are passed as both arguments to
+                    // buffer.setSelection: 0x0000000500000003L gives 3 and 3.
+                    long selection = buffer.selection;
+                    int unused = cs2.initTrigger;
                     int end = (int) (selection & 0xffffffffL);
-                    buffer.q(end, end);
+                    buffer.setSelection(end, end);
                 }
                 return Unit.INSTANCE;
             case 46: {
                 // The current state is pushed onto history before popping, so undo steps back from
                 // what is in the buffer now.
-                editor.h.a(hr2.a(buffer.h, buffer.g, buffer.f, 4));
-                jx2 history = editor.h;
-                ix2 undoTop = history.a;
+                editor.undoManager.makeSnapshot(hr2.copy(buffer.originalValue, buffer.annotatedString, buffer.selection, 4));
+                jx2 history = editor.undoManager;
+                ix2 undoTop = history.undoStack;
                 hr2 restored = null;
                 if (undoTop != null) {
-                    ix2 previous = (ix2) undoTop.g;
+                    ix2 previous = (ix2) undoTop.next;
                     // Undo needs an entry below the top. A stack holding a single entry is left
                     // unchanged and nothing is restored.
                     if (previous != null) {
-                        history.a = previous;
-                        // history.c drops by the text length of the entry leaving the undo stack
-                        // and rises by the same amount in redo. This keeps it in step with the
-                        // entries held under history.a.
-                        history.c -= ((hr2) undoTop.h).a.g.length();
-                        hr2 undone = (hr2) undoTop.h;
+                        history.undoStack = previous;
+                        // history.storedCharacters drops by the text length of the entry leaving
+                        // the undo stack and rises by the same amount in redo. This keeps it in
+                        // step with the entries held under history.undoStack.
+                        history.storedCharacters -= ((hr2) undoTop.value).text.text.length();
+                        hr2 undone = (hr2) undoTop.value;
                         // The popped entry becomes the new redo top, so an immediate redo returns
                         // it.
-                        history.b = new ix2(history.b, undone, (byte) 0);
-                        restored = (hr2) previous.h;
+                        history.redoStack = new ix2(history.redoStack, undone, (byte) 0);
+                        restored = (hr2) previous.value;
                     }
                 }
                 if (restored != null) {
-                    editor.j.e(restored);
+                    editor.notifiedState.notifyValueChange(restored);
                 }
                 return Unit.INSTANCE;
             }
             case 47: {
-                jx2 history = editor.h;
-                ix2 redoTop = history.b;
+                jx2 history = editor.undoManager;
+                ix2 redoTop = history.redoStack;
                 hr2 restored = null;
                 if (redoTop != null) {
                     // Redo moves the top redo entry back onto the undo stack. With an empty redo
                     // stack nothing changes and nothing is restored.
-                    history.b = (ix2) redoTop.g;
-                    hr2 redone = (hr2) redoTop.h;
-                    ix2 undoTop = history.a;
-                    history.a = new ix2(undoTop, redone, (byte) 0);
-                    history.c = redone.a.g.length() + history.c;
-                    restored = (hr2) redoTop.h;
+                    history.redoStack = (ix2) redoTop.next;
+                    hr2 redone = (hr2) redoTop.value;
+                    ix2 undoTop = history.undoStack;
+                    history.undoStack = new ix2(undoTop, redone, (byte) 0);
+                    history.storedCharacters = redone.text.text.length() + history.storedCharacters;
+                    restored = (hr2) redoTop.value;
                 }
                 if (restored != null) {
-                    editor.j.e(restored);
+                    editor.notifiedState.notifyValueChange(restored);
                 }
                 return Unit.INSTANCE;
             }
@@ -552,19 +555,20 @@ public final class ActionDispatcher implements Function1 {
             case 0: {
                 mb picker = (mb) this.first;
                 ub pickerState = (ub) this.second;
-                w22 changed = (w22) this.third;
+                Ref.BooleanRef changed = (Ref.BooleanRef) this.third;
                 sb scope = (sb) obj;
                 p61.N(scope, picker.c);
                 pr1 current = scope.e;
                 Object value = picker.b(current.getValue());
                 // Nothing changes when picker.b leaves the value equal. Otherwise both states get
-                // the new value before scope.i is cleared, scope.d.a() runs and changed.f is set.
+                // the new value before scope.i is cleared, scope.d.a() runs and changed.element is
+                // set.
                 if (!Intrinsics.areEqual(value, current.getValue())) {
                     picker.c.g.setValue(value);
                     pickerState.g.setValue(value);
                     scope.i.setValue(Boolean.FALSE);
                     scope.d.invoke();
-                    changed.f = true;
+                    changed.element = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -578,11 +582,11 @@ public final class ActionDispatcher implements Function1 {
                 // The old text is compared before textState is overwritten; after setValue the
                 // comparison would always match and onValueChange would never fire. valueState is
                 // updated regardless, even when the text stays equal.
-                boolean sameText = Intrinsics.areEqual((String) textState.getValue(), newValue.a.g);
-                fc text = newValue.a;
-                textState.setValue(text.g);
+                boolean sameText = Intrinsics.areEqual((String) textState.getValue(), newValue.text.text);
+                fc text = newValue.text;
+                textState.setValue(text.text);
                 if (!sameText) {
-                    onValueChange.invoke(text.g);
+                    onValueChange.invoke(text.text);
                 }
                 return Unit.INSTANCE;
             }
@@ -593,8 +597,8 @@ public final class ActionDispatcher implements Function1 {
                 ju2 target = (ju2) this.third;
                 xd2 semantics = (xd2) obj;
                 r5 action = new r5(scope, target, (byte) 6);
-                n11[] properties = vd2.a;
-                semantics.a(kd2.c, new m1(label, action));
+                n11[] properties = vd2.delegatedProperties;
+                semantics.set(kd2.ON_LONG_CLICK, new m1(label, action));
                 return Unit.INSTANCE;
             }
 
@@ -628,31 +632,32 @@ public final class ActionDispatcher implements Function1 {
             case 4: {
                 ir2 unspecifiedBrush = ir2.a;
                 q61 state = (q61) this.first;
-                long selection = ((hr2) this.second).b;
+                long selection = ((hr2) this.second).selection;
                 cm1 offsetMapping = (cm1) this.third;
                 tb0 drawScope = (tb0) obj;
-                wr2 layoutResult = state.d();
+                wr2 layoutResult = state.getLayoutResult();
                 if (layoutResult != null) {
                     pp canvas = drawScope.g0().l();
-                    long selectionRange = ((cs2) state.A.getValue()).a;
-                    long deletionRange = ((cs2) state.B.getValue()).a;
+                    long selectionRange = ((cs2) state.selectionPreviewHighlightRange.getValue()).packedValue;
+                    long deletionRange = ((cs2) state.deletionPreviewHighlightRange.getValue()).packedValue;
                     vr2 layout = layoutResult.a;
                     xg1 multiParagraph = layout.b;
                     ur2 input = layout.a;
-                    ha3 highlightPaint = state.y;
-                    long highlightColor = state.z;
-                    // Only the first range for which cs2.c is false is highlighted. The ranges are
-                    // checked in the order state.A, state.B, then the value's own selection.
-                    if (!cs2.c(selectionRange)) {
+                    ha3 highlightPaint = state.highlightPaint;
+                    long highlightColor = state.selectionBackgroundColor;
+                    // Only the first range for which cs2.isCollapsed is false is highlighted. The
+                    // ranges are checked in the order state.selectionPreviewHighlightRange,
+                    // state.deletionPreviewHighlightRange, then the value's own selection.
+                    if (!cs2.isCollapsed(selectionRange)) {
                         highlightPaint.i(highlightColor);
-                        // Range ends go through offsetMapping.l before the layout lookup. Ends
-                        // that map to the same offset draw nothing.
-                        int start = offsetMapping.l(cs2.f(selectionRange));
-                        int end = offsetMapping.l(cs2.e(selectionRange));
+                        // Range ends go through offsetMapping.originalToTransformed before the
+                        // layout lookup. Ends that map to the same offset draw nothing.
+                        int start = offsetMapping.originalToTransformed(cs2.min(selectionRange));
+                        int end = offsetMapping.originalToTransformed(cs2.max(selectionRange));
                         if (start != end) {
                             canvas.g(layout.h(start, end), highlightPaint);
                         }
-                    } else if (!cs2.c(deletionRange)) {
+                    } else if (!cs2.isCollapsed(deletionRange)) {
                         long styleColor = input.b.b();
                         ts color = new ts(styleColor);
                         // A style color of 16L is treated as no color and falls back to ts.c.
@@ -663,15 +668,15 @@ public final class ActionDispatcher implements Function1 {
                         // The deletion highlight reuses the text color with ts.c of it multiplied
                         // by 0.2, so 1.0 becomes 0.2.
                         highlightPaint.i(ts.b(textColor, ts.c(textColor) * 0.2f));
-                        int start = offsetMapping.l(cs2.f(deletionRange));
-                        int end = offsetMapping.l(cs2.e(deletionRange));
+                        int start = offsetMapping.originalToTransformed(cs2.min(deletionRange));
+                        int end = offsetMapping.originalToTransformed(cs2.max(deletionRange));
                         if (start != end) {
                             canvas.g(layout.h(start, end), highlightPaint);
                         }
-                    } else if (!cs2.c(selection)) {
+                    } else if (!cs2.isCollapsed(selection)) {
                         highlightPaint.i(highlightColor);
-                        int start = offsetMapping.l(cs2.f(selection));
-                        int end = offsetMapping.l(cs2.e(selection));
+                        int start = offsetMapping.originalToTransformed(cs2.min(selection));
+                        int end = offsetMapping.originalToTransformed(cs2.max(selection));
                         if (start != end) {
                             canvas.g(layout.h(start, end), highlightPaint);
                         }
@@ -827,10 +832,10 @@ public final class ActionDispatcher implements Function1 {
                 Function1 onFound = (Function1) this.third;
                 hl0 destination = (hl0) obj;
                 boolean found = false;
-                // Landing on source yields false. Landing on owner.c goes through i.n and returns
-                // null instead of a Boolean.
+                // Landing on source yields false. Landing on owner.rootFocusNode goes through i.n
+                // and returns null instead of a Boolean.
                 if (!Intrinsics.areEqual(destination, source)) {
-                    if (Intrinsics.areEqual(destination, owner.c)) {
+                    if (Intrinsics.areEqual(destination, owner.rootFocusNode)) {
                         Failures.illegalState("Focus search landed at the root.");
                         return null;
                     }
@@ -1194,23 +1199,24 @@ public final class ActionDispatcher implements Function1 {
             case 18: {
                 qg2 controller = (qg2) this.first;
                 jr1 adjustment = (jr1) this.second;
-                w22 handledRef = (w22) this.third;
+                Ref.BooleanRef handledRef = (Ref.BooleanRef) this.third;
                 sv1 pointer = (sv1) obj;
                 long position = pointer.c;
-                wq2 manager = (wq2) controller.d;
+                wq2 manager = (wq2) controller.manager;
                 boolean handled = false;
-                // The pointer counts as handled only with non-empty text and a state whose d() is
-                // non-null. Only then are pointer.a() and handledRef.f set.
-                if (manager.i() && manager.l().a.g.length() != 0) {
-                    q61 state = manager.d;
-                    if (state != null && state.d() != null) {
-                        controller.c(manager.l(), position, false, adjustment);
+                // The pointer counts as handled only with non-empty text and a state whose
+                // getLayoutResult() is non-null. Only then are pointer.a() and handledRef.element
+                // set.
+                if (manager.isEnabled() && manager.getValue().text.text.length() != 0) {
+                    q61 state = manager.state;
+                    if (state != null && state.getLayoutResult() != null) {
+                        controller.extendSelection(manager.getValue(), position, false, adjustment);
                         handled = true;
                     }
                 }
                 if (handled) {
                     pointer.a();
-                    handledRef.f = true;
+                    handledRef.element = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -1251,11 +1257,11 @@ public final class ActionDispatcher implements Function1 {
                 MutableRef sessionRef = (MutableRef) this.third;
                 List commands = (List) obj;
                 qr2 session = (qr2) sessionRef.value;
-                hr2 newValue = processor.l(commands);
+                hr2 newValue = processor.apply(commands);
                 // The session is updated only when sessionRef.f holds one, but onValueChange runs
                 // for every command list, after the session.
                 if (session != null) {
-                    session.a(null, newValue);
+                    session.updateState(null, newValue);
                 }
                 onValueChange.invoke(newValue);
                 return Unit.INSTANCE;
@@ -1277,9 +1283,10 @@ public final class ActionDispatcher implements Function1 {
                 items.a(separator);
 
                 ap2 cut = ap2.Cut;
-                // Cut also needs manager.h(), which copy does not. Both need cs2.c false for the
-                // selection, manager.f not an xr1, and manager.h non-null.
-                boolean canCut = !cs2.c(manager.l().b) && manager.h() && !(manager.f instanceof xr1) && manager.h != null;
+                // Cut also needs manager.isEditable(), which copy does not. Both need
+                // cs2.isCollapsed false for the selection, manager.visualTransformation not an xr1,
+                // and manager.clipboardManager non-null.
+                boolean canCut = !cs2.isCollapsed(manager.getValue().selection) && manager.isEditable() && !(manager.visualTransformation instanceof xr1) && manager.clipboardManager != null;
                 // Launchers and click handlers are built even when the item is left out.
                 qq2 cutAction = new qq2(manager, null, (byte) 1);
                 qf2 cutLauncher = new qf2(scope, cutAction, (byte) 3);
@@ -1293,7 +1300,7 @@ public final class ActionDispatcher implements Function1 {
                 }
 
                 ap2 copy = ap2.Copy;
-                boolean canCopy = !cs2.c(manager.l().b) && !(manager.f instanceof xr1) && manager.h != null;
+                boolean canCopy = !cs2.isCollapsed(manager.getValue().selection) && !(manager.visualTransformation instanceof xr1) && manager.clipboardManager != null;
                 qq2 copyAction = new qq2(manager, null, (byte) 2);
                 qf2 copyLauncher = new qf2(scope, copyAction, (byte) 3);
                 Resources copyResources = context.getResources();
@@ -1306,8 +1313,9 @@ public final class ActionDispatcher implements Function1 {
                 }
 
                 ap2 paste = ap2.Paste;
-                // Paste depends on manager.h() and the x flag, not on the selection.
-                boolean canPaste = manager.h() && ((Boolean) manager.x.getValue()).booleanValue() && manager.h != null;
+                // Paste depends on manager.isEditable() and the clipboardHasText flag, not on the
+                // selection.
+                boolean canPaste = manager.isEditable() && ((Boolean) manager.clipboardHasText.getValue()).booleanValue() && manager.clipboardManager != null;
                 qq2 pasteAction = new qq2(manager, null, (byte) 3);
                 qf2 pasteLauncher = new qf2(scope, pasteAction, (byte) 3);
                 Resources pasteResources = context.getResources();
@@ -1320,9 +1328,9 @@ public final class ActionDispatcher implements Function1 {
                 }
 
                 ap2 selectAll = ap2.SelectAll;
-                // Select all is offered unless cs2.d of the selection equals the text length. With
-                // 5 characters and cs2.d giving 5, the item is hidden.
-                boolean canSelectAll = cs2.d(manager.l().b) != manager.l().a.g.length();
+                // Select all is offered unless cs2.length of the selection equals the text length.
+                // With 5 characters and cs2.length giving 5, the item is hidden.
+                boolean canSelectAll = cs2.length(manager.getValue().selection) != manager.getValue().text.text.length();
                 br2 selectAllDismiss = new br2(manager, (byte) 0);
                 br2 selectAllAction = new br2(manager, (byte) 1);
                 Resources selectAllResources = context.getResources();
@@ -1335,9 +1343,9 @@ public final class ActionDispatcher implements Function1 {
                 }
 
                 ap2 autofill = ap2.Autofill;
-                // Autofill needs manager.h() and cs2.c true for the selection, the opposite of
-                // what cut and copy require.
-                boolean canAutofill = manager.h() && cs2.c(manager.l().b);
+                // Autofill needs manager.isEditable() and cs2.isCollapsed true for the selection,
+                // the opposite of what cut and copy require.
+                boolean canAutofill = manager.isEditable() && cs2.isCollapsed(manager.getValue().selection);
                 br2 autofillAction = new br2(manager, (byte) 2);
                 Resources autofillResources = context.getResources();
                 cr2 autofillClick = new cr2(autofillAction, null, (byte) 0);

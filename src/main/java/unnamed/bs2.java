@@ -1,6 +1,6 @@
 package unnamed;
 
-/** TextPreparedSelectionState: a is the column kept across up/down moves (null when unset). */
+/** TextPreparedSelectionState: cachedColumn is the column kept across up/down moves (null when unset). */
 public final class bs2 {
-    public Integer a;
+    public Integer cachedColumn;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** OffsetMapping; l maps an original offset to the transformed text (identity here). */
+/** OffsetMapping; originalToTransformed maps an original offset to the transformed text (identity here). */
 public class cm1 {
-    public int l(int offset) {
+    public int originalToTransformed(int offset) {
         return offset;
     }
 }

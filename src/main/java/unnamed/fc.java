@@ -1,22 +1,22 @@
 package unnamed;
 
-/** AnnotatedString: the plain text g. */
+/** AnnotatedString: the plain text. */
 public final class fc {
-    public final String g;
+    public final String text;
 
-    public fc(String g) {
-        this.g = g;
+    public fc(String text) {
+        this.text = text;
     }
 
     public boolean equals(Object other) {
-        return other instanceof fc && ((fc) other).g.equals(g);
+        return other instanceof fc && ((fc) other).text.equals(text);
     }
 
     public int hashCode() {
-        return g.hashCode();
+        return text.hashCode();
     }
 
     public String toString() {
-        return g;
+        return text;
     }
 }

@@ -5,29 +5,30 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * TextFieldPreparedSelection: moves the selection f over the text g of the value h. Lines are the
- * text's own lines ('\n'); e keeps the column for up/down moves; c and i are the layouts.
+ * TextFieldPreparedSelection: moves the selection over the annotatedString of the originalValue.
+ * Lines are the text's own lines ('\n'); state keeps the column for up/down moves; layoutResult and
+ * layoutResultProxy are the layouts.
  */
 public final class fq2 {
-    public final hr2 h;
-    public final fc g;
-    public long f;
-    public final vr2 c;
-    public final wr2 i;
-    public final bs2 e;
+    public final hr2 originalValue;
+    public final fc annotatedString;
+    public long selection;
+    public final vr2 layoutResult;
+    public final wr2 layoutResultProxy;
+    public final bs2 state;
 
-    public fq2(hr2 h, vr2 c, wr2 i, bs2 e) {
-        this.h = h;
-        this.g = h.a;
-        this.f = h.b;
-        this.c = c;
-        this.i = i;
-        this.e = e;
+    public fq2(hr2 originalValue, vr2 layoutResult, wr2 layoutResultProxy, bs2 state) {
+        this.originalValue = originalValue;
+        this.annotatedString = originalValue.text;
+        this.selection = originalValue.selection;
+        this.layoutResult = layoutResult;
+        this.layoutResultProxy = layoutResultProxy;
+        this.state = state;
     }
 
     /** The text reads left to right unless its first strong character is right to left. */
-    public final boolean f() {
-        String text = g.g;
+    public final boolean isLtr() {
+        String text = annotatedString.text;
         for (int index = 0; index < text.length(); index++) {
             byte direction = Character.getDirectionality(text.charAt(index));
             if (direction == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
@@ -40,54 +41,54 @@ public final class fq2 {
         return true;
     }
 
-    public final void q(int start, int end) {
-        f = cs2.b(start, end);
+    public final void setSelection(int start, int end) {
+        selection = cs2.pack(start, end);
     }
 
     final int end() {
-        return (int) f;
+        return (int) selection;
     }
 
     /** The character boundary before (direction < 0) or after the selection end. */
     final int charBoundary(int direction) {
         BreakIterator iterator = BreakIterator.getCharacterInstance();
-        iterator.setText(g.g);
-        int offset = direction < 0 ? iterator.preceding(Math.max(end(), 1)) : iterator.following(Math.min(end(), g.g.length() - 1));
+        iterator.setText(annotatedString.text);
+        int offset = direction < 0 ? iterator.preceding(Math.max(end(), 1)) : iterator.following(Math.min(end(), annotatedString.text.length() - 1));
         return offset == BreakIterator.DONE ? end() : offset;
     }
 
     final int lineStart() {
-        return g.g.lastIndexOf('\n', end() - 1) + 1;
+        return annotatedString.text.lastIndexOf('\n', end() - 1) + 1;
     }
 
     final int lineEnd() {
-        int offset = g.g.indexOf('\n', end());
-        return offset < 0 ? g.g.length() : offset;
+        int offset = annotatedString.text.indexOf('\n', end());
+        return offset < 0 ? annotatedString.text.length() : offset;
     }
 
     private void moveTo(int offset) {
-        e.a = null;
-        if (g.g.length() > 0) {
-            q(offset, offset);
+        state.cachedColumn = null;
+        if (annotatedString.text.length() > 0) {
+            setSelection(offset, offset);
         }
     }
 
     /** Left and right by one character, mirrored for right-to-left text. */
-    public final void i() {
-        if (g.g.length() > 0) {
-            moveTo(charBoundary(f() ? -1 : 1));
+    public final void moveCursorLeft() {
+        if (annotatedString.text.length() > 0) {
+            moveTo(charBoundary(isLtr() ? -1 : 1));
         }
     }
 
-    public final void m() {
-        if (g.g.length() > 0) {
-            moveTo(charBoundary(f() ? 1 : -1));
+    public final void moveCursorRight() {
+        if (annotatedString.text.length() > 0) {
+            moveTo(charBoundary(isLtr() ? 1 : -1));
         }
     }
 
     /** The end of the next word after the selection end. */
-    public final Integer d() {
-        String text = g.g;
+    public final Integer getNextWordOffset() {
+        String text = annotatedString.text;
         BreakIterator iterator = BreakIterator.getWordInstance();
         iterator.setText(text);
         int offset = end() >= text.length() ? BreakIterator.DONE : iterator.following(end());
@@ -98,8 +99,8 @@ public final class fq2 {
     }
 
     /** The start of the word before the selection end. */
-    public final Integer e() {
-        String text = g.g;
+    public final Integer getPreviousWordOffset() {
+        String text = annotatedString.text;
         BreakIterator iterator = BreakIterator.getWordInstance();
         iterator.setText(text);
         int offset = end() <= 0 ? BreakIterator.DONE : iterator.preceding(end());
@@ -110,30 +111,30 @@ public final class fq2 {
     }
 
     /** Next paragraph: the next '\n' after the selection end, or the text end. */
-    public final void j() {
-        int offset = g.g.indexOf('\n', end() + 1);
-        moveTo(offset < 0 ? g.g.length() : offset);
+    public final void moveCursorNextByParagraph() {
+        int offset = annotatedString.text.indexOf('\n', end() + 1);
+        moveTo(offset < 0 ? annotatedString.text.length() : offset);
     }
 
     /** Previous paragraph: just after the '\n' before the selection end, or 0. */
-    public final void l() {
-        moveTo(end() <= 1 ? 0 : g.g.lastIndexOf('\n', end() - 2) + 1);
+    public final void moveCursorPrevByParagraph() {
+        moveTo(end() <= 1 ? 0 : annotatedString.text.lastIndexOf('\n', end() - 2) + 1);
     }
 
-    public final void o() {
+    public final void moveCursorToLineStart() {
         moveTo(lineStart());
     }
 
-    public final void n() {
+    public final void moveCursorToLineEnd() {
         moveTo(lineEnd());
     }
 
-    /** The offset lines below (lines < 0: above) the selection end, in the column kept in e. */
-    public final int g(vr2 layout, int lines) {
-        String text = g.g;
+    /** The offset lines below (lines < 0: above) the selection end, in the column kept in state. */
+    public final int jumpByLinesOffset(vr2 layout, int lines) {
+        String text = annotatedString.text;
         int start = lineStart();
-        if (e.a == null) {
-            e.a = end() - start;
+        if (state.cachedColumn == null) {
+            state.cachedColumn = end() - start;
         }
         for (int step = 0; step < Math.abs(lines); step++) {
             if (lines < 0) {
@@ -150,40 +151,40 @@ public final class fq2 {
             }
         }
         int lineEnd = text.indexOf('\n', start);
-        return Math.min(start + e.a, lineEnd < 0 ? text.length() : lineEnd);
+        return Math.min(start + state.cachedColumn, lineEnd < 0 ? text.length() : lineEnd);
     }
 
     /** A page is the whole laid-out text: up lands on the first line, down on the last, in the same column. */
-    public final int h(wr2 layoutResult, int pages) {
+    public final int jumpByPagesOffset(wr2 layoutResult, int pages) {
         int line = 0;
         int lines = 1;
-        for (int index = 0; index < g.g.length(); index++) {
-            if (g.g.charAt(index) == '\n') {
+        for (int index = 0; index < annotatedString.text.length(); index++) {
+            if (annotatedString.text.charAt(index) == '\n') {
                 lines++;
                 if (index < end()) {
                     line++;
                 }
             }
         }
-        return g(layoutResult.a, pages < 0 ? -line : lines - 1 - line);
+        return jumpByLinesOffset(layoutResult.a, pages < 0 ? -line : lines - 1 - line);
     }
 
     /** Keeps the original selection start, so a move extends the selection. */
-    public final void p() {
-        if (g.g.length() > 0) {
-            f = cs2.b((int) (h.b >> 32), (int) f);
+    public final void selectMovement() {
+        if (annotatedString.text.length() > 0) {
+            selection = cs2.pack((int) (originalValue.selection >> 32), (int) selection);
         }
     }
 
     static List deleteRange(int from, int to) {
-        return from == to ? null : Arrays.asList(new cs2(cs2.b(Math.min(from, to), Math.max(from, to))), new qt("", 1));
+        return from == to ? null : Arrays.asList(new cs2(cs2.pack(Math.min(from, to), Math.max(from, to))), new qt("", 1));
     }
 
     /** deleteIfSelectedOr: a selection is deleted; a cursor deletes what or gives (null: nothing). */
-    public final List a(v92 or) {
-        if (cs2.c(f)) {
+    public final List deleteIfSelectedOr(v92 or) {
+        if (cs2.isCollapsed(selection)) {
             return (List) or.invoke(this);
         }
-        return deleteRange(cs2.f(f), cs2.e(f));
+        return deleteRange(cs2.min(selection), cs2.max(selection));
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** FocusTargetNode; A(imeAction) hands an IME action to its handler a and tells whether it was handled. */
+/**
+ * FocusTargetNode; handleImeAction(imeAction) hands an IME action to its imeActionHandler and tells
+ * whether it was handled.
+ */
 public class hl0 {
-    public Function1 a;
+    public Function1 imeActionHandler;
 
-    public final boolean A(int imeAction) {
-        return a != null && (Boolean) a.invoke(imeAction);
+    public final boolean handleImeAction(int imeAction) {
+        return imeActionHandler != null && (Boolean) imeActionHandler.invoke(imeAction);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Merged class; here an UndoManager entry: g the next (older) entry, h its hr2 value. */
+/** Merged class; here an UndoManager entry: next the next (older) entry, value its hr2 value. */
 public final class ix2 {
-    public Object g;
-    public Object h;
+    public Object next;
+    public Object value;
 
-    public ix2(ix2 g, hr2 h, byte kind) {
-        this.g = g;
-        this.h = h;
+    public ix2(ix2 next, hr2 value, byte kind) {
+        this.next = next;
+        this.value = value;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** SemanticsActions keys; c is OnLongClick. */
+/** SemanticsActions keys; ON_LONG_CLICK is OnLongClick. */
 public final class kd2 {
-    public static final String c = "OnLongClick";
+    public static final String ON_LONG_CLICK = "OnLongClick";
 }

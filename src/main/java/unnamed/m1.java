@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** AccessibilityAction: label a, action b. */
+/** AccessibilityAction: label, action. */
 public final class m1 {
-    public final String a;
-    public final Function0 b;
+    public final String label;
+    public final Function0 action;
 
-    public m1(String a, Function0 b) {
-        this.a = a;
-        this.b = b;
+    public m1(String label, Function0 action) {
+        this.label = label;
+        this.action = action;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-/** KeyboardActionRunner: runs IME actions through the focus owner g (g.r.A(action)). */
+/**
+ * KeyboardActionRunner: runs IME actions through the focusOwner
+ * (focusOwner.activeFocusTargetNode.handleImeAction(action)).
+ */
 public final class mz {
-    public final yk0 g;
+    public final yk0 focusOwner;
 
-    public mz(yk0 g) {
-        this.g = g;
+    public mz(yk0 focusOwner) {
+        this.focusOwner = focusOwner;
     }
 }

@@ -5,23 +5,24 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * LegacyTextFieldState: A and B the selection- and deletion-preview ranges (boxed cs2, collapsed =
- * none), y the highlight paint in colour z, x the IME action runner, c the layout, g onValueChange.
+ * LegacyTextFieldState: selectionPreviewHighlightRange and deletionPreviewHighlightRange (boxed cs2,
+ * collapsed = none), highlightPaint in colour selectionBackgroundColor, keyboardActionRunner the IME
+ * action runner, layoutResult the layout, onValueChange the value listener.
  */
 public final class q61 {
-    public final MutableState A = SnapshotStateKt.mutableStateOf(new cs2(0L), SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState B = SnapshotStateKt.mutableStateOf(new cs2(0L), SnapshotStateKt.structuralEqualityPolicy());
-    public final ha3 y = new ha3();
-    public long z;
-    public mz x;
-    public wr2 c;
-    public Function1 g;
+    public final MutableState selectionPreviewHighlightRange = SnapshotStateKt.mutableStateOf(new cs2(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState deletionPreviewHighlightRange = SnapshotStateKt.mutableStateOf(new cs2(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final ha3 highlightPaint = new ha3();
+    public long selectionBackgroundColor;
+    public mz keyboardActionRunner;
+    public wr2 layoutResult;
+    public Function1 onValueChange;
 
-    public final wr2 d() {
-        return c;
+    public final wr2 getLayoutResult() {
+        return layoutResult;
     }
 
-    public final void e(hr2 value) {
-        g.invoke(value);
+    public final void notifyValueChange(hr2 value) {
+        onValueChange.invoke(value);
     }
 }

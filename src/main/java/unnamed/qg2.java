@@ -1,20 +1,23 @@
 package unnamed;
 
-/** The mouse selection observer of the selection manager d; c extends the selection to a position. */
+/**
+ * The mouse selection observer of the selection manager; extendSelection extends the selection to a
+ * position.
+ */
 public final class qg2 {
-    public final Object d;
+    public final Object manager;
 
-    public qg2(Object d) {
-        this.d = d;
+    public qg2(Object manager) {
+        this.manager = manager;
     }
 
     /** Moves the selection start (isStart) or end to the offset under position. */
-    public final void c(hr2 value, long position, boolean isStart, jr1 adjustment) {
-        wq2 manager = (wq2) d;
-        int offset = manager.d.d().a.k(position);
-        long selection = value.b;
+    public final void extendSelection(hr2 value, long position, boolean isStart, jr1 adjustment) {
+        wq2 manager = (wq2) this.manager;
+        int offset = manager.state.getLayoutResult().a.k(position);
+        long selection = value.selection;
         int start = isStart ? offset : (int) (selection >> 32);
         int end = isStart ? (int) selection : offset;
-        manager.m(new hr2(value.a, cs2.b(start, end)));
+        manager.updateValue(new hr2(value.text, cs2.pack(start, end)));
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** TextInputSession: a sends a new value to the input method; b is the value it last got. */
+/** TextInputSession: updateState sends a new value to the input method; lastValue is the value it last got. */
 public final class qr2 {
-    public hr2 b;
+    public hr2 lastValue;
 
-    public final void a(hr2 oldValue, hr2 newValue) {
-        b = newValue;
+    public final void updateState(hr2 oldValue, hr2 newValue) {
+        lastValue = newValue;
     }
 }

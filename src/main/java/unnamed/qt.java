@@ -1,12 +1,15 @@
 package unnamed;
 
-/** CommitTextCommand: replaces the selection with a; the cursor lands b - 1 past its end (b > 0) or b before its start. */
+/**
+ * CommitTextCommand: replaces the selection with text; the cursor lands newCursorPosition - 1 past its
+ * end (newCursorPosition > 0) or newCursorPosition before its start.
+ */
 public final class qt {
-    public final String a;
-    public final int b;
+    public final String text;
+    public final int newCursorPosition;
 
-    public qt(String a, int b) {
-        this.a = a;
-        this.b = b;
+    public qt(String text, int newCursorPosition) {
+        this.text = text;
+        this.newCursorPosition = newCursorPosition;
     }
 }

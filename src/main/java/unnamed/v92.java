@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function1;
  * character, previous or next word, or up to the line start or end (null: nothing to delete).
  */
 public final class v92 implements Function1 {
-    public final byte a;
+    public final byte kind;
 
-    public v92(byte a) {
-        this.a = a;
+    public v92(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object obj) {
         fq2 buffer = (fq2) obj;
         int end = buffer.end();
-        switch (a) {
+        switch (kind) {
             case 15:
                 return fq2.deleteRange(buffer.charBoundary(-1), end);
             case 16:
                 return fq2.deleteRange(end, buffer.charBoundary(1));
             case 17:
-                return fq2.deleteRange(buffer.e(), end);
+                return fq2.deleteRange(buffer.getPreviousWordOffset(), end);
             case 18:
-                return fq2.deleteRange(end, buffer.d());
+                return fq2.deleteRange(end, buffer.getNextWordOffset());
             case 19:
                 return fq2.deleteRange(buffer.lineStart(), end);
             default:

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The delegated semantics properties (none are read). */
 public final class vd2 {
-    public static final n11[] a = new n11[0];
+    public static final n11[] delegatedProperties = new n11[0];
 }

@@ -8,82 +8,82 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * TextFieldSelectionManager: value e reported through g, field state d, visual transformation f,
- * clipboard h (null: none), x whether it holds text, enabled k, editable j, toolbar shown w,
- * autofill request v.
+ * TextFieldSelectionManager: value reported through onValueChange, field state, visualTransformation,
+ * clipboardManager (null: none), clipboardHasText whether it holds text, enabled, editable,
+ * toolbarShown, requestAutofillAction.
  */
 public final class wq2 {
-    public hr2 e;
-    public Function1 g;
-    public q61 d;
-    public Object f;
-    public ClipboardManager h;
-    public final MutableState x = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public boolean k = true;
-    public boolean j = true;
-    public boolean w;
-    public Function0 v;
+    public hr2 value;
+    public Function1 onValueChange;
+    public q61 state;
+    public Object visualTransformation;
+    public ClipboardManager clipboardManager;
+    public final MutableState clipboardHasText = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public boolean enabled = true;
+    public boolean editable = true;
+    public boolean toolbarShown;
+    public Function0 requestAutofillAction;
 
-    public wq2(hr2 e, Function1 g) {
-        this.e = e;
-        this.g = g;
+    public wq2(hr2 value, Function1 onValueChange) {
+        this.value = value;
+        this.onValueChange = onValueChange;
     }
 
-    public final boolean i() {
-        return k;
+    public final boolean isEnabled() {
+        return enabled;
     }
 
-    public final boolean h() {
-        return j;
+    public final boolean isEditable() {
+        return editable;
     }
 
-    public final hr2 l() {
-        return e;
+    public final hr2 getValue() {
+        return value;
     }
 
-    final void m(hr2 value) {
-        e = value;
-        g.invoke(value);
+    final void updateValue(hr2 value) {
+        this.value = value;
+        onValueChange.invoke(value);
     }
 
     private String selected() {
-        return e.a.g.substring(cs2.f(e.b), cs2.e(e.b));
+        return value.text.text.substring(cs2.min(value.selection), cs2.max(value.selection));
     }
 
     /** Copies the selection; cancelSelection then collapses it to its end. */
-    public final void a(boolean cancelSelection) {
-        if (cs2.c(e.b)) {
+    public final void copy(boolean cancelSelection) {
+        if (cs2.isCollapsed(value.selection)) {
             return;
         }
-        h.setPrimaryClip(ClipData.newPlainText(null, selected()));
-        x.setValue(Boolean.TRUE);
+        clipboardManager.setPrimaryClip(ClipData.newPlainText(null, selected()));
+        clipboardHasText.setValue(Boolean.TRUE);
         if (cancelSelection) {
-            int end = cs2.e(e.b);
-            m(new hr2(e.a, cs2.b(end, end)));
+            int end = cs2.max(value.selection);
+            updateValue(new hr2(value.text, cs2.pack(end, end)));
         }
     }
 
     /** Replaces the selection with the clipboard text, the cursor after it. */
-    public final void o() {
-        ClipData clip = h.getPrimaryClip();
+    public final void paste() {
+        ClipData clip = clipboardManager.getPrimaryClip();
         if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
             return;
         }
         String pasted = clip.getItemAt(0).getText().toString();
-        String text = e.a.g;
-        int start = cs2.f(e.b);
+        String text = value.text.text;
+        int start = cs2.min(value.selection);
         int cursor = start + pasted.length();
-        m(new hr2(new fc(text.substring(0, start) + pasted + text.substring(cs2.e(e.b))), cs2.b(cursor, cursor)));
+        updateValue(new hr2(new fc(text.substring(0, start) + pasted + text.substring(cs2.max(value.selection))), cs2.pack(cursor, cursor)));
     }
 
     /** Copies the selection, then removes it. */
-    public final void c() {
-        if (cs2.c(e.b)) {
+    public final void cut() {
+        if (cs2.isCollapsed(value.selection)) {
             return;
         }
-        a(false);
-        String text = e.a.g;
-        int start = cs2.f(e.b);
-        m(new hr2(new fc(text.substring(0, start) + text.substring(cs2.e(e.b))), cs2.b(start, start)));
+        copy(false);
+        String text = value.text.text;
+        int start = cs2.min(value.selection);
+        updateValue(new hr2(new fc(text.substring(0, start) + text.substring(cs2.max(value.selection))), cs2.pack(start, start)));
     }
 }

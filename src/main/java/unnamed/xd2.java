@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** SemanticsPropertyReceiver: a sets a property in b. */
+/** SemanticsPropertyReceiver: set stores a property in properties. */
 public final class xd2 {
-    public final LinkedHashMap b = new LinkedHashMap();
+    public final LinkedHashMap properties = new LinkedHashMap();
 
-    public final void a(Object key, Object value) {
-        b.put(key, value);
+    public final void set(Object key, Object value) {
+        properties.put(key, value);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** FocusOwnerImpl: c the root focus target, r the focused one. */
+/** FocusOwnerImpl: rootFocusNode the root focus target, activeFocusTargetNode the focused one. */
 public final class yk0 {
-    public final hl0 c;
-    public hl0 r;
+    public final hl0 rootFocusNode;
+    public hl0 activeFocusTargetNode;
 
-    public yk0(hl0 c) {
-        this.c = c;
-        this.r = c;
+    public yk0(hl0 rootFocusNode) {
+        this.rootFocusNode = rootFocusNode;
+        this.activeFocusTargetNode = rootFocusNode;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipboardManager
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.*
 import org.junit.*
 import org.junit.Assert.*
@@ -14,58 +15,58 @@ import unnamed.p11.*
 @RunWith(RobolectricTestRunner::class)
 class ActionDispatcherTest {
   private val out = mutableListOf<Any?>()
-  private val st = q61().apply { g = { x: Any? -> out.add(x) } }
+  private val st = q61().apply { onValueChange = { x: Any? -> out.add(x) } }
   private val ctx = RuntimeEnvironment.getApplication()
   private val clip = ctx.getSystemService(ClipboardManager::class.java)
-  private fun v(t: String, s: Int, e: Int = s) = hr2(fc(t), cs2.b(s, e))
+  private fun v(t: String, s: Int, e: Int = s) = hr2(fc(t), cs2.pack(s, e))
   private fun ad(a: Any?, b: Any?, c: Any?, k: Int) = ActionDispatcher(a, b, c, k.toByte())
 
   // Job 18: kind 22, text field key commands (move, select, delete, clipboard, Enter/IME, undo/redo).
   @Test fun keyCommands() {
-    val undo = jx2(100); val w = w22()
-    fun key(c: p11, t: String, s: Int, e: Int = s, one: Boolean = false, m: wq2 = wq2(v(t, s, e), st.g)): Long {
+    val undo = jx2(100); val w = Ref.BooleanRef()
+    fun key(c: p11, t: String, s: Int, e: Int = s, one: Boolean = false, m: wq2 = wq2(v(t, s, e), st.onValueChange)): Long {
       val b = fq2(v(t, s, e), null, null, bs2())
-      ad(c, yp2(st, m, dx0(b.h), one, undo, st, 3), w, 22).invoke(b)
-      return b.f
+      ad(c, yp2(st, m, dx0(b.originalValue), one, undo, st, 3), w, 22).invoke(b)
+      return b.selection
     }
-    assertEquals(listOf(cs2.b(1, 1), cs2.b(2, 2), cs2.b(1, 5), cs2.b(3, 3)),
+    assertEquals(listOf(cs2.pack(1, 1), cs2.pack(2, 2), cs2.pack(1, 5), cs2.pack(3, 3)),
       listOf(key(LEFT_CHAR, "abc", 1, 3), key(RIGHT_WORD, "ab cd", 0), key(SELECT_END, "ab cd", 1), key(DESELECT, "ab cd", 1, 3)))
     key(DELETE_PREV_WORD, "ab cd", 5); key(DELETE_PREV_CHAR, "ab", 0); key(NEW_LINE, "ab", 1)
     assertEquals(listOf(v("ab ", 3), v("a\nb", 2)), out)
-    st.x = mz(yk0(hl0().apply { a = { x: Any? -> x == 3 } }))
-    key(NEW_LINE, "ab", 1, one = true); assertTrue(w.f)
-    val m = wq2(v("abc", 0, 2), st.g).apply { h = clip }
+    st.keyboardActionRunner = mz(yk0(hl0().apply { imeActionHandler = { x: Any? -> x == 3 } }))
+    key(NEW_LINE, "ab", 1, one = true); assertTrue(w.element)
+    val m = wq2(v("abc", 0, 2), st.onValueChange).apply { clipboardManager = clip }
     key(CUT, "abc", 0, 2, m = m); key(PASTE, "c", 0, m = m)
-    assertEquals(v("abc", 2), m.e)
-    out.clear(); undo.a(v("a", 1))
+    assertEquals(v("abc", 2), m.value)
+    out.clear(); undo.makeSnapshot(v("a", 1))
     key(UNDO, "ab", 2); key(REDO, "a", 1)
-    assertEquals(listOf(v("a", 1), v("ab", 2), 3), out + undo.c)
+    assertEquals(listOf(v("a", 1), v("ab", 2), 3), out + undo.storedCharacters)
   }
 
   // Job 18: kinds 1 (value change on new text only), 21 (IME commands), 5 and default (context menu).
   @Test fun valueAndMenu() {
     val value = mutableStateOf<Any?>(null)
-    val k1 = ad(st.g, value, mutableStateOf<Any?>("a"), 1)
+    val k1 = ad(st.onValueChange, value, mutableStateOf<Any?>("a"), 1)
     k1.invoke(v("a", 1)); k1.invoke(v("ab", 2))
     assertEquals(listOf("ab"), out); assertEquals(v("ab", 2), value.value)
-    val session = qr2(); ad(dx0(v("ab", 2)), st.g, MutableRef().apply { this.value = session }, 21).invoke(listOf(qt("c", 1)))
-    assertEquals(v("abc", 3), session.b); assertEquals(v("abc", 3), out.last())
+    val session = qr2(); ad(dx0(v("ab", 2)), st.onValueChange, MutableRef().apply { this.value = session }, 21).invoke(listOf(qt("c", 1)))
+    assertEquals(v("abc", 3), session.lastValue); assertEquals(v("abc", 3), out.last())
     val rows = sy().also { ad(so2(listOf(zo2(ap2.Cut, "Cut", 0, null), ep2.b)), ctx, null, 5).invoke(it) }.a
     assertEquals("Cut", ((rows[0] as List<*>)[0] as Function0<*>)()); assertSame(ez0.c, rows[1])
     fun menu(m: wq2) = qo2(yh1(2)).also { ad(m, CoroutineScope(Dispatchers.Unconfined), ctx, 23).invoke(it) }.a
       .let { l -> (0 until l.b).map { (l.a[it] as? zo2)?.a ?: l.a[it] } }
-    assertEquals(listOf(ep2.b, ap2.Cut, ap2.Copy, ap2.SelectAll, ep2.b), menu(wq2(v("abc", 0, 2), st.g).apply { h = clip }))
-    val password = wq2(v("abc", 0, 2), st.g).apply { h = clip; x.value = true; f = xr1() }
+    assertEquals(listOf(ep2.b, ap2.Cut, ap2.Copy, ap2.SelectAll, ep2.b), menu(wq2(v("abc", 0, 2), st.onValueChange).apply { clipboardManager = clip }))
+    val password = wq2(v("abc", 0, 2), st.onValueChange).apply { clipboardManager = clip; clipboardHasText.value = true; visualTransformation = xr1() }
     assertEquals(listOf(ep2.b, ap2.Paste, ap2.SelectAll, ep2.b), menu(password))
-    assertEquals(listOf(ep2.b, ap2.SelectAll, ap2.Autofill, ep2.b), menu(wq2(v("abc", 3), st.g)))
+    assertEquals(listOf(ep2.b, ap2.SelectAll, ap2.Autofill, ep2.b), menu(wq2(v("abc", 3), st.onValueChange)))
   }
 
   // Job 18: kinds 0 (animation clamp), 7 (focus search), 8 (heartbeats), 14 (scope lookup), 16 (saveable key), 20 (actor end).
   @Test fun runtimeKinds() {
     var cancelled = false
-    val anim = mb(0f).apply { e = 1f }; val state = ub(0f); val changed = w22(); val frame = sb(1.5f, { cancelled = true })
+    val anim = mb(0f).apply { e = 1f }; val state = ub(0f); val changed = Ref.BooleanRef(); val frame = sb(1.5f, { cancelled = true })
     ad(anim, state, changed, 0).invoke(frame)
-    assertEquals(listOf(1f, 1f, false, true, true), listOf(anim.current(), state.g.value, frame.i.value, cancelled, changed.f))
+    assertEquals(listOf(1f, 1f, false, true, true), listOf(anim.current(), state.g.value, frame.i.value, cancelled, changed.element))
     val src = hl0(); val root = hl0(); val dst = hl0()
     val k7 = ad(src, yk0(root), { x: Any? -> x === dst }, 7)
     assertEquals(listOf(false, true), listOf(k7.invoke(src), k7.invoke(dst)))
@@ -84,7 +85,7 @@ class ActionDispatcherTest {
     assertEquals(listOf(true, false, entry), listOf(ad(reg, "k", entry, 16).invoke(y80()) is z72, "k" in reg.f, reg.g.g("k")))
     assertThrows(IllegalArgumentException::class.java) { ad(reg, "k", e82(), 16).invoke(y80()) }
     val queue = ul().apply { e("m1"); e("m2") }; val cause = RuntimeException(); out.clear()
-    ad(b0(st.g, 0), se2(queue), { m: Any?, c: Any? -> out += m; out += c }, 20).invoke(cause)
+    ad(b0(st.onValueChange, 0), se2(queue), { m: Any?, c: Any? -> out += m; out += c }, 20).invoke(cause)
     assertEquals(listOf(cause, "m1", cause, "m2", cause), out); assertFalse(queue.e("m3"))
   }
 
@@ -92,8 +93,8 @@ class ActionDispatcherTest {
   @Test fun layoutKinds() {
     val tip = ju2(); val sem = xd2()
     ad("More", CoroutineScope(Dispatchers.Main), tip, 2).invoke(sem)
-    val action = sem.b[kd2.c] as m1
-    assertEquals(listOf("More", true), listOf(action.a, action.b()))
+    val action = sem.properties[kd2.ON_LONG_CLICK] as m1
+    assertEquals(listOf("More", true), listOf(action.label, action.action()))
     ShadowLooper.idleMainLooper(); assertTrue(tip.visible.value)
     val kept = ju2()
     CoroutineScope(Dispatchers.Main).launch { DelayedResetCoroutine(kept, w10(kept), qi1.PreventUserInput).run() }
