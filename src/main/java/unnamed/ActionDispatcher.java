@@ -626,7 +626,7 @@ public final class ActionDispatcher implements Function1 {
             }
 
             case 4: {
-                ir2 unspecifiedBrush = ir2.a;
+                ir2 unspecifiedBrush = ir2.Unspecified;
                 q61 state = (q61) this.first;
                 long selection = ((hr2) this.second).b;
                 cm1 offsetMapping = (cm1) this.third;
@@ -636,9 +636,9 @@ public final class ActionDispatcher implements Function1 {
                     pp canvas = drawScope.g0().l();
                     long selectionRange = ((cs2) state.A.getValue()).a;
                     long deletionRange = ((cs2) state.B.getValue()).a;
-                    vr2 layout = layoutResult.a;
-                    xg1 multiParagraph = layout.b;
-                    ur2 input = layout.a;
+                    vr2 layout = layoutResult.value;
+                    xg1 multiParagraph = layout.multiParagraph;
+                    ur2 input = layout.layoutInput;
                     ha3 highlightPaint = state.y;
                     long highlightColor = state.z;
                     // Only the first range for which cs2.c is false is highlighted. The ranges are
@@ -650,10 +650,10 @@ public final class ActionDispatcher implements Function1 {
                         int start = offsetMapping.l(cs2.f(selectionRange));
                         int end = offsetMapping.l(cs2.e(selectionRange));
                         if (start != end) {
-                            canvas.g(layout.h(start, end), highlightPaint);
+                            canvas.g(layout.getPathForRange(start, end), highlightPaint);
                         }
                     } else if (!cs2.c(deletionRange)) {
-                        long styleColor = input.b.b();
+                        long styleColor = input.style.b();
                         ts color = new ts(styleColor);
                         // A style color of 16L is treated as no color and falls back to ts.c.
                         if (styleColor == 16L) {
@@ -666,27 +666,27 @@ public final class ActionDispatcher implements Function1 {
                         int start = offsetMapping.l(cs2.f(deletionRange));
                         int end = offsetMapping.l(cs2.e(deletionRange));
                         if (start != end) {
-                            canvas.g(layout.h(start, end), highlightPaint);
+                            canvas.g(layout.getPathForRange(start, end), highlightPaint);
                         }
                     } else if (!cs2.c(selection)) {
                         highlightPaint.i(highlightColor);
                         int start = offsetMapping.l(cs2.f(selection));
                         int end = offsetMapping.l(cs2.e(selection));
                         if (start != end) {
-                            canvas.g(layout.h(start, end), highlightPaint);
+                            canvas.g(layout.getPathForRange(start, end), highlightPaint);
                         }
                     }
-                    long layoutSize = layout.c;
-                    xg1 measured = layout.b;
-                    // The high 32 bits of layout.c are compared with measured.d and the low 32
-                    // bits with measured.e. Clipping also applies when measured.c is set, and
-                    // never when input.f is 3.
-                    boolean overflows = (int) (layoutSize >> 32) < measured.d || measured.c
-                            || (int) (layoutSize & 0xffffffffL) < measured.e;
-                    boolean clip = overflows && input.f != 3;
+                    long layoutSize = layout.size;
+                    xg1 measured = layout.multiParagraph;
+                    // The high 32 bits of layout.size are compared with measured.width and the low 32
+                    // bits with measured.height. Clipping also applies when measured.didExceedMaxLines is set, and
+                    // never when input.overflow is 3.
+                    boolean overflows = (int) (layoutSize >> 32) < measured.width || measured.didExceedMaxLines
+                            || (int) (layoutSize & 0xffffffffL) < measured.height;
+                    boolean clip = overflows && input.overflow != 3;
                     if (clip) {
-                        long clipSize = layout.c;
-                        // Each int taken from layout.c is widened to float before its bits are
+                        long clipSize = layout.size;
+                        // Each int taken from layout.size is widened to float before its bits are
                         // packed. A 200 and 50 pair becomes the float bits of 200.0f and 50.0f,
                         // with 0L as the other argument to ty2.b.
                         s22 clipRect = ty2.b(0L,
@@ -698,30 +698,30 @@ public final class ActionDispatcher implements Function1 {
                         canvas.i();
                         pp.q(canvas, clipRect);
                     }
-                    zi2 style = input.b.a;
-                    jp2 styleDecoration = style.m;
-                    jr2 brush = style.a;
-                    jp2 decoration = styleDecoration == null ? jp2.b : styleDecoration;
-                    bf2 styleShadow = style.n;
-                    bf2 shadow = styleShadow == null ? bf2.d : styleShadow;
-                    ub0 styleDrawStyle = style.p;
+                    zi2 style = input.style.a;
+                    jp2 styleDecoration = style.textDecoration;
+                    jr2 brush = style.textForegroundStyle;
+                    jp2 decoration = styleDecoration == null ? jp2.None : styleDecoration;
+                    bf2 styleShadow = style.shadow;
+                    bf2 shadow = styleShadow == null ? bf2.None : styleShadow;
+                    ub0 styleDrawStyle = style.drawStyle;
                     ub0 drawStyle = styleDrawStyle == null ? ei0.a : styleDrawStyle;
                     try {
-                        kl brushValue = brush.c();
+                        kl brushValue = brush.getBrush();
                         if (brushValue != null) {
-                            // An unspecified brush draws with 1.0f instead of brush.a().
-                            xg1.i(multiParagraph, canvas, brushValue, brush != unspecifiedBrush ? brush.a() : 1.0f, shadow, decoration, drawStyle);
+                            // An unspecified brush draws with 1.0f instead of brush.getAlpha().
+                            xg1.paint(multiParagraph, canvas, brushValue, brush != unspecifiedBrush ? brush.getAlpha() : 1.0f, shadow, decoration, drawStyle);
                         } else {
-                            long textColor = brush != unspecifiedBrush ? brush.b() : ts.c;
+                            long textColor = brush != unspecifiedBrush ? brush.getColor() : ts.c;
                             // This canvas.i() and the canvas.p() after the loop enclose the
-                            // canvas.o calls made after each paragraph with that paragraph's a.f.
+                            // canvas.o calls made after each paragraph with that paragraph's paragraph.f.
                             canvas.i();
-                            ArrayList paragraphs = multiParagraph.h;
+                            ArrayList paragraphs = multiParagraph.paragraphInfoList;
                             int count = paragraphs.size();
                             for (int index = 0; index < count; index++) {
                                 tq1 paragraph = (tq1) paragraphs.get(index);
-                                paragraph.a.e(canvas, textColor, shadow, decoration, drawStyle);
-                                canvas.o(0.0f, paragraph.a.f);
+                                paragraph.paragraph.e(canvas, textColor, shadow, decoration, drawStyle);
+                                canvas.o(0.0f, paragraph.paragraph.f);
                             }
                             canvas.p();
                         }

@@ -23,13 +23,13 @@ public final class LayoutParagraph {
     /** Paints the line at the canvas origin in colour color. */
     public final void e(pp canvas, long color, bf2 shadow, jp2 decoration, ub0 drawStyle) {
         c.setColor((int) (color >>> 32));
-        c.setUnderlineText((decoration.a & 1) != 0);
-        c.setStrikeThruText((decoration.a & 2) != 0);
+        c.setUnderlineText((decoration.mask & 1) != 0);
+        c.setStrikeThruText((decoration.mask & 2) != 0);
         c.setStyle(drawStyle instanceof ei0 ? Paint.Style.FILL : Paint.Style.STROKE);
-        if (shadow == bf2.d) {
+        if (shadow == bf2.None) {
             c.clearShadowLayer();
         } else {
-            c.setShadowLayer(shadow.c, Float.intBitsToFloat((int) (shadow.b >> 32)), Float.intBitsToFloat((int) shadow.b), (int) (shadow.a >>> 32));
+            c.setShadowLayer(shadow.blurRadius, Float.intBitsToFloat((int) (shadow.offset >> 32)), Float.intBitsToFloat((int) shadow.offset), (int) (shadow.color >>> 32));
         }
         canvas.a.drawText(a, 0.0f, -c.ascent(), c);
     }

@@ -9,6 +9,6 @@ public final class LayoutTextStyle {
     }
 
     public final long b() {
-        return a.a.b();
+        return a.textForegroundStyle.getColor();
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Shadow: colour a, offset b (packed floats), blur radius c; d is None. */
+/** Shadow: colour, offset (packed floats), blur radius; None is no shadow. */
 public final class bf2 {
-    public static final bf2 d = new bf2(0L, 0L, 0.0f);
-    public final long a;
-    public final long b;
-    public final float c;
+    public static final bf2 None = new bf2(0L, 0L, 0.0f);
+    public final long color;
+    public final long offset;
+    public final float blurRadius;
 
-    public bf2(long a, long b, float c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public bf2(long color, long offset, float blurRadius) {
+        this.color = color;
+        this.offset = offset;
+        this.blurRadius = blurRadius;
     }
 }

@@ -165,7 +165,7 @@ public final class fq2 {
                 }
             }
         }
-        return g(layoutResult.a, pages < 0 ? -line : lines - 1 - line);
+        return g(layoutResult.value, pages < 0 ? -line : lines - 1 - line);
     }
 
     /** Keeps the original selection start, so a move extends the selection. */

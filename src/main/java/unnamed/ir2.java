@@ -1,25 +1,25 @@
 package unnamed;
 
-/** A TextForegroundStyle value; a is Unspecified (colour 16, no brush). */
+/** A TextForegroundStyle value; Unspecified has colour 16 and no brush. */
 public final class ir2 implements jr2 {
-    public static final ir2 a = new ir2(16L, null);
-    public final long e;
-    public final kl f;
+    public static final ir2 Unspecified = new ir2(16L, null);
+    public final long color;
+    public final kl brush;
 
-    public ir2(long e, kl f) {
-        this.e = e;
-        this.f = f;
+    public ir2(long color, kl brush) {
+        this.color = color;
+        this.brush = brush;
     }
 
-    public final kl c() {
-        return f;
+    public final kl getBrush() {
+        return brush;
     }
 
-    public final float a() {
-        return ((e >>> 56) & 0xff) / 255.0f;
+    public final float getAlpha() {
+        return ((color >>> 56) & 0xff) / 255.0f;
     }
 
-    public final long b() {
-        return e;
+    public final long getColor() {
+        return color;
     }
 }

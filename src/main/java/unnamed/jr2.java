@@ -1,10 +1,10 @@
 package unnamed;
 
-/** TextForegroundStyle: c the brush (null for a plain colour), a the alpha, b the colour. */
+/** TextForegroundStyle: getBrush the brush (null for a plain colour), getAlpha the alpha, getColor the colour. */
 public interface jr2 {
-    kl c();
+    kl getBrush();
 
-    float a();
+    float getAlpha();
 
-    long b();
+    long getColor();
 }

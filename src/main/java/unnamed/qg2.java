@@ -11,7 +11,7 @@ public final class qg2 {
     /** Moves the selection start (isStart) or end to the offset under position. */
     public final void c(hr2 value, long position, boolean isStart, jr1 adjustment) {
         wq2 manager = (wq2) d;
-        int offset = manager.d.d().a.k(position);
+        int offset = manager.d.d().value.getOffsetForPosition(position);
         long selection = value.b;
         int start = isStart ? offset : (int) (selection >> 32);
         int end = isStart ? (int) selection : offset;

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** ParagraphInfo: the paragraph a. */
+/** ParagraphInfo: the paragraph. */
 public final class tq1 {
-    public final LayoutParagraph a;
+    public final LayoutParagraph paragraph;
 
-    public tq1(LayoutParagraph a) {
-        this.a = a;
+    public tq1(LayoutParagraph paragraph) {
+        this.paragraph = paragraph;
     }
 }

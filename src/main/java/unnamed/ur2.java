@@ -1,12 +1,12 @@
 package unnamed;
 
-/** TextLayoutInput: style b and overflow f (3 = Visible, drawn without clipping). */
+/** TextLayoutInput: style and overflow (3 = Visible, drawn without clipping). */
 public final class ur2 {
-    public final LayoutTextStyle b;
-    public final int f;
+    public final LayoutTextStyle style;
+    public final int overflow;
 
-    public ur2(LayoutTextStyle b, int f) {
-        this.b = b;
-        this.f = f;
+    public ur2(LayoutTextStyle style, int overflow) {
+        this.style = style;
+        this.overflow = overflow;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** TextLayoutResultProxy: the layout a. */
+/** TextLayoutResultProxy: the layout value. */
 public final class wr2 {
-    public final vr2 a;
+    public final vr2 value;
 
-    public wr2(vr2 a) {
-        this.a = a;
+    public wr2(vr2 value) {
+        this.value = value;
     }
 }

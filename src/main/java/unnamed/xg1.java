@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** MultiParagraph: one paragraph per line of the text; d the widest line, e the total height, c exceeded max lines. */
+/** MultiParagraph: one paragraph per line of the text; width the widest line, height the total height, didExceedMaxLines exceeded max lines. */
 public final class xg1 {
-    public final ArrayList h = new ArrayList();
-    public final float d;
-    public final float e;
-    public boolean c;
+    public final ArrayList paragraphInfoList = new ArrayList();
+    public final float width;
+    public final float height;
+    public boolean didExceedMaxLines;
 
     public xg1(String text, float textSize) {
         float width = 0.0f;
@@ -15,22 +15,22 @@ public final class xg1 {
         int start = 0;
         for (String line : text.split("\n", -1)) {
             LayoutParagraph paragraph = new LayoutParagraph(line, start, textSize);
-            h.add(new tq1(paragraph));
+            paragraphInfoList.add(new tq1(paragraph));
             width = Math.max(width, paragraph.x(start + line.length()));
             height += paragraph.f;
             start += line.length() + 1;
         }
-        d = width;
-        e = height;
+        this.width = width;
+        this.height = height;
     }
 
     /** Paints every paragraph, one below the other, in the brush colour at alpha. */
-    public static void i(xg1 paragraphs, pp canvas, kl brush, float alpha, bf2 shadow, jp2 decoration, ub0 drawStyle) {
+    public static void paint(xg1 paragraphs, pp canvas, kl brush, float alpha, bf2 shadow, jp2 decoration, ub0 drawStyle) {
         long color = (brush.a & 0x00ffffffffffffffL) | ((long) Math.round(((brush.a >>> 56) & 0xff) * alpha) << 56);
         canvas.i();
-        for (Object info : paragraphs.h) {
-            ((tq1) info).a.e(canvas, color, shadow, decoration, drawStyle);
-            canvas.o(0.0f, ((tq1) info).a.f);
+        for (Object info : paragraphs.paragraphInfoList) {
+            ((tq1) info).paragraph.e(canvas, color, shadow, decoration, drawStyle);
+            canvas.o(0.0f, ((tq1) info).paragraph.f);
         }
         canvas.p();
     }

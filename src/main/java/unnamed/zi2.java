@@ -1,16 +1,16 @@
 package unnamed;
 
-/** SpanStyle: foreground a, decoration m, shadow n, draw style p (null: the defaults). */
+/** SpanStyle: foreground textForegroundStyle, decoration textDecoration, shadow, draw style drawStyle (null: the defaults). */
 public final class zi2 {
-    public final jr2 a;
-    public final jp2 m;
-    public final bf2 n;
-    public final ub0 p;
+    public final jr2 textForegroundStyle;
+    public final jp2 textDecoration;
+    public final bf2 shadow;
+    public final ub0 drawStyle;
 
-    public zi2(jr2 a, jp2 m, bf2 n, ub0 p) {
-        this.a = a;
-        this.m = m;
-        this.n = n;
-        this.p = p;
+    public zi2(jr2 textForegroundStyle, jp2 textDecoration, bf2 shadow, ub0 drawStyle) {
+        this.textForegroundStyle = textForegroundStyle;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
+        this.drawStyle = drawStyle;
     }
 }
