@@ -218,9 +218,9 @@ public final class CallSettingsContent implements Function3 {
                     k61.v(composer, setCompositionLocals, chipLocals);
                     q2.u(chipHash, composer, setCompositeKeyHash, composer);
                     k61.v(composer, setModifier, chipMaterialized);
-                    // A selected chip uses ts.d text with gm0.l weight on the accent background.
-                    // An unselected chip uses textPrimary with gm0.k on chipBackground.
-                    sr2.b(optionLabel, null, selected ? ts.d : colors.textPrimary, zc1.l(12.5), selected ? gm0.l : gm0.k, 0L, null, 0L, 0, false, 0, 0,
+                    // A selected chip uses ts.d text with gm0.Bold weight on the accent background.
+                    // An unselected chip uses textPrimary with gm0.SemiBold on chipBackground.
+                    sr2.b(optionLabel, null, selected ? ts.d : colors.textPrimary, zc1.sp(12.5), selected ? gm0.Bold : gm0.SemiBold, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262058);
                     composer.endNode();
                 }
@@ -253,7 +253,7 @@ public final class CallSettingsContent implements Function3 {
                 k61.v(composer, setCompositionLocals, targetColumnLocals);
                 q2.u(targetColumnHash, composer, setCompositeKeyHash, composer);
                 k61.v(composer, setModifier, targetColumnModifier);
-                sr2.b("Forward to (number, extension, or 'voicemail')", null, colors.textSecondary, zc1.l(12.5), null, 0L, null, 0L, 0,
+                sr2.b("Forward to (number, extension, or 'voicemail')", null, colors.textSecondary, zc1.sp(12.5), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24582, 0, 262122);
                 k61.e(composer, bh2.b(modifier, 6.0F));
                 e72 targetRowPolicy = d72.a(rowArrangement, rowAlignment, composer, 48);
@@ -382,11 +382,11 @@ public final class CallSettingsContent implements Function3 {
             long voicemailIconColor = colors.iconTint;
             uu0.a(voicemailIcon, null, bh2.e(modifier, 20.0F), voicemailIconColor, composer, 432, 0);
             k61.e(composer, bh2.i(10.0F));
-            sr2.b("My voicemail", null, colors.textPrimary, zc1.m(15), gm0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+            sr2.b("My voicemail", null, colors.textPrimary, zc1.sp(15), gm0.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
             composer.endNode();
             k61.e(composer, bh2.b(modifier, 8.0F));
-            sr2.b("Greeting audio URL (blank = default)", null, colors.textSecondary, zc1.l(12.5), null, 0L, null, 0L, 0, false, 0, 0,
+            sr2.b("Greeting audio URL (blank = default)", null, colors.textSecondary, zc1.sp(12.5), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24582, 0, 262122);
             k61.e(composer, bh2.b(modifier, 4.0F));
             String greeting = (String) greetingUrl.getValue();
@@ -398,7 +398,7 @@ public final class CallSettingsContent implements Function3 {
             // The placeholder contains the ellipsis character U+2026 in place of a host.
             fd1.d(greeting, (Function1) onGreetingChange, "https://\u2026/greeting.mp3", 0, false, composer, 432, 24);
             k61.e(composer, bh2.b(modifier, 8.0F));
-            sr2.b("Voicemail PIN", null, colors.textSecondary, zc1.l(12.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+            sr2.b("Voicemail PIN", null, colors.textSecondary, zc1.sp(12.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262122);
             k61.e(composer, bh2.b(modifier, 4.0F));
             e72 pinRowPolicy = d72.a(rowArrangement, rowAlignment, composer, 48);

@@ -163,7 +163,7 @@ public final class LayoutNode implements TextWatcher, CompoundButton.OnCheckedCh
                     label.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) this.fontSize));
                 }
                 if (this.weight != null) {
-                    label.setTypeface(Typeface.create(Typeface.DEFAULT, this.weight.a, false));
+                    label.setTypeface(Typeface.create(Typeface.DEFAULT, this.weight.weight, false));
                 }
                 return;
             }
