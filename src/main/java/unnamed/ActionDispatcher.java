@@ -739,7 +739,7 @@ public final class ActionDispatcher implements Function1 {
                 Context context = (Context) this.second;
                 yh closer = (yh) this.third;
                 sy listScope = (sy) obj;
-                List items = menu.a;
+                List items = menu.components;
                 int count = items.size();
                 for (int index = 0; index < count; index++) {
                     ro2 item = (ro2) items.get(index);
@@ -747,22 +747,22 @@ public final class ActionDispatcher implements Function1 {
                         zo2 entry = (zo2) item;
                         d0 label = new d0(entry, (byte) 9);
                         gv icon;
-                        // Entries whose c is 0 get no icon.
-                        if (entry.c == 0) {
+                        // Entries whose leadingIcon is 0 get no icon.
+                        if (entry.leadingIcon == 0) {
                             icon = null;
                         } else {
                             icon = new gv(-1930700965, true, new l50(entry, (byte) 0));
                         }
-                        sy.b(listScope, label, icon, new r5(entry, closer, (byte) 11), 6);
+                        sy.item(listScope, label, icon, new r5(entry, closer, (byte) 11), 6);
                     } else if (item instanceof gp2) {
                         // gp2 entries are shown only from API 28, where
                         // TextClassification.getActions exists, and only with a non-null context.
                         if (Build.VERSION.SDK_INT >= 28) {
                             gp2 classified = (gp2) item;
                             if (context != null) {
-                                int actionIndex = classified.c;
-                                TextClassification textClassification = classified.b;
-                                Drawable drawable = classified.d;
+                                int actionIndex = classified.actionIndex;
+                                TextClassification textClassification = classified.textClassification;
+                                Drawable drawable = classified.icon;
                                 // A negative actionIndex uses the classification itself. Any other
                                 // index is looked up in getActions(), and an index past its end
                                 // throws IndexOutOfBoundsException.
@@ -774,7 +774,7 @@ public final class ActionDispatcher implements Function1 {
                                     } else {
                                         icon = null;
                                     }
-                                    sy.b(listScope, label, icon, new qf2(context, textClassification, (byte) 1), 6);
+                                    sy.item(listScope, label, icon, new qf2(context, textClassification, (byte) 1), 6);
                                 } else {
                                     RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
                                     zk2 label = new zk2(remoteAction, (byte) 2);
@@ -784,13 +784,13 @@ public final class ActionDispatcher implements Function1 {
                                     } else {
                                         icon = null;
                                     }
-                                    sy.b(listScope, label, icon, new bw1(remoteAction, (byte) 19), 6);
+                                    sy.item(listScope, label, icon, new bw1(remoteAction, (byte) 19), 6);
                                 }
                             }
                         }
                     } else if (item instanceof ep2) {
-                        // An ep2 adds ez0.c; items of any other type add nothing.
-                        listScope.a.add(ez0.c);
+                        // An ep2 adds ez0.SEPARATOR; items of any other type add nothing.
+                        listScope.entries.add(ez0.SEPARATOR);
                     }
                 }
                 return Unit.INSTANCE;
@@ -1269,11 +1269,11 @@ public final class ActionDispatcher implements Function1 {
                 CoroutineScope scope = (CoroutineScope) this.second;
                 Context context = (Context) this.third;
                 qo2 builder = (qo2) obj;
-                yh1 items = builder.a;
-                // items and menuItems are both builder.a, so every entry lands in one list between
+                yh1 items = builder.items;
+                // items and menuItems are both builder.items, so every entry lands in one list between
                 // the two separators.
-                yh1 menuItems = builder.a;
-                ep2 separator = ep2.b;
+                yh1 menuItems = builder.items;
+                ep2 separator = ep2.INSTANCE;
                 items.a(separator);
 
                 ap2 cut = ap2.Cut;
@@ -1287,8 +1287,8 @@ public final class ActionDispatcher implements Function1 {
                 cr2 cutClick = new cr2(cutLauncher, null, (byte) 0);
                 if (canCut) {
                     Object key = cut.getKey();
-                    String label = cutResources.getString(cut.getStringId_9Hzcbyc());
-                    int drawableId = cut.getDrawableId_3I4p1mQ();
+                    String label = cutResources.getString(cut.getStringId());
+                    int drawableId = cut.getDrawableId();
                     menuItems.a(new zo2(key, label, drawableId, cutClick));
                 }
 
@@ -1300,8 +1300,8 @@ public final class ActionDispatcher implements Function1 {
                 cr2 copyClick = new cr2(copyLauncher, null, (byte) 0);
                 if (canCopy) {
                     Object key = copy.getKey();
-                    String label = copyResources.getString(copy.getStringId_9Hzcbyc());
-                    int drawableId = copy.getDrawableId_3I4p1mQ();
+                    String label = copyResources.getString(copy.getStringId());
+                    int drawableId = copy.getDrawableId();
                     menuItems.a(new zo2(key, label, drawableId, copyClick));
                 }
 
@@ -1314,8 +1314,8 @@ public final class ActionDispatcher implements Function1 {
                 cr2 pasteClick = new cr2(pasteLauncher, null, (byte) 0);
                 if (canPaste) {
                     Object key = paste.getKey();
-                    String label = pasteResources.getString(paste.getStringId_9Hzcbyc());
-                    int drawableId = paste.getDrawableId_3I4p1mQ();
+                    String label = pasteResources.getString(paste.getStringId());
+                    int drawableId = paste.getDrawableId();
                     menuItems.a(new zo2(key, label, drawableId, pasteClick));
                 }
 
@@ -1329,8 +1329,8 @@ public final class ActionDispatcher implements Function1 {
                 cr2 selectAllClick = new cr2(selectAllAction, selectAllDismiss, (byte) 0);
                 if (canSelectAll) {
                     Object key = selectAll.getKey();
-                    String label = selectAllResources.getString(selectAll.getStringId_9Hzcbyc());
-                    int drawableId = selectAll.getDrawableId_3I4p1mQ();
+                    String label = selectAllResources.getString(selectAll.getStringId());
+                    int drawableId = selectAll.getDrawableId();
                     menuItems.a(new zo2(key, label, drawableId, selectAllClick));
                 }
 
@@ -1343,8 +1343,8 @@ public final class ActionDispatcher implements Function1 {
                 cr2 autofillClick = new cr2(autofillAction, null, (byte) 0);
                 if (canAutofill) {
                     Object key = autofill.getKey();
-                    String label = autofillResources.getString(autofill.getStringId_9Hzcbyc());
-                    int drawableId = autofill.getDrawableId_3I4p1mQ();
+                    String label = autofillResources.getString(autofill.getStringId());
+                    int drawableId = autofill.getDrawableId();
                     menuItems.a(new zo2(key, label, drawableId, autofillClick));
                 }
                 menuItems.a(separator);

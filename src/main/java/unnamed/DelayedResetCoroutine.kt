@@ -14,10 +14,10 @@ class DelayedResetCoroutine(
                 q51.o(qt2(1500L, continuation), ge(session, null, 15))
             }
         } finally {
-            // The finally block also runs on cancellation or failure, but listener.a() is skipped
+            // The finally block also runs on cancellation or failure, but listener.dismiss() is skipped
             // in PreventUserInput mode.
             if (mode != qi1.PreventUserInput) {
-                listener.a()
+                listener.dismiss()
             }
         }
     }

@@ -20,11 +20,11 @@ public enum ap2 {
         return this;
     }
 
-    public final int getStringId_9Hzcbyc() {
+    public final int getStringId() {
         return stringId;
     }
 
-    public final int getDrawableId_3I4p1mQ() {
+    public final int getDrawableId() {
         return drawableId;
     }
 }

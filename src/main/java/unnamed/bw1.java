@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function0;
 
 /** Merged lambda; kind 19 sends a RemoteAction's intent. */
 public final class bw1 implements Function0 {
-    public final Object a;
-    public final byte b;
+    public final Object remoteAction;
+    public final byte kind;
 
-    public bw1(Object a, byte b) {
-        this.a = a;
-        this.b = b;
+    public bw1(Object remoteAction, byte kind) {
+        this.remoteAction = remoteAction;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         try {
-            ((RemoteAction) a).getActionIntent().send();
+            ((RemoteAction) remoteAction).getActionIntent().send();
         } catch (PendingIntent.CanceledException e) {
         }
         return Unit.INSTANCE;

@@ -4,25 +4,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Merged lambda; kind 0 is a menu item click: runs a, then b when given, then closes the session. */
+/** Merged lambda; kind 0 is a menu item click: runs action, then afterAction when given, then closes the session. */
 public final class cr2 implements Function1 {
-    public final Object a;
-    public final Object b;
-    public final byte c;
+    public final Object action;
+    public final Object afterAction;
+    public final byte kind;
 
-    public cr2(Object a, Object b, byte c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public cr2(Object action, Object afterAction, byte kind) {
+        this.action = action;
+        this.afterAction = afterAction;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object session) {
-        ((Function0) a).invoke();
-        if (b != null) {
-            ((Function0) b).invoke();
+        ((Function0) action).invoke();
+        if (afterAction != null) {
+            ((Function0) afterAction).invoke();
         }
-        ((yh) session).a();
+        ((yh) session).close();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The text context menu separator b. */
+/** The text context menu separator INSTANCE. */
 public final class ep2 implements ro2 {
-    public static final ep2 b = new ep2();
+    public static final ep2 INSTANCE = new ep2();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** c: the separator entry a text menu list holds between item groups. */
+/** SEPARATOR: the separator entry a text menu list holds between item groups. */
 public final class ez0 {
-    public static final Object c = ep2.b;
+    public static final Object SEPARATOR = ep2.INSTANCE;
 }

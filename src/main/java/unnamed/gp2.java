@@ -3,15 +3,15 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
-/** A text classification menu item: classification b, action index c (negative: the classification itself), icon d. */
+/** A text classification menu item: classification textClassification, action index actionIndex (negative: the classification itself), icon. */
 public final class gp2 implements ro2 {
-    public final TextClassification b;
-    public final int c;
-    public final Drawable d;
+    public final TextClassification textClassification;
+    public final int actionIndex;
+    public final Drawable icon;
 
-    public gp2(TextClassification b, int c, Drawable d) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public gp2(TextClassification textClassification, int actionIndex, Drawable icon) {
+        this.textClassification = textClassification;
+        this.actionIndex = actionIndex;
+        this.icon = icon;
     }
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 
-/** Tooltip state: [visible] while shown; a() dismisses it and ends a show still running. */
+/** Tooltip state: [visible] while shown; dismiss() dismisses it and ends a show still running. */
 class ju2 {
     val visible = mutableStateOf(false)
     var job: CancellableContinuation<Unit>? = null
 
-    fun a() {
+    fun dismiss() {
         visible.value = false
         job?.cancel()
         job = null

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Merged composable lambda; kind 0 is a menu item's icon (its resource a.c); it emits nothing itself. */
+/** Merged composable lambda; kind 0 is a menu item's icon (its resource item.leadingIcon); it emits nothing itself. */
 public final class l50 implements Function2 {
-    public final Object a;
-    public final byte b;
+    public final Object item;
+    public final byte kind;
 
-    public l50(Object a, byte b) {
-        this.a = a;
-        this.b = b;
+    public l50(Object item, byte kind) {
+        this.item = item;
+        this.kind = kind;
     }
 
     @Override

@@ -12,29 +12,29 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Merged lambda: kind 1 opens a TextClassification's intent from Context a; kind 3 launches the
- * suspend action b in scope a, starting at once.
+ * Merged lambda: kind 1 opens a TextClassification's intent from Context first; kind 3 launches the
+ * suspend action second in scope first, starting at once.
  */
 public final class qf2 implements Function0 {
-    public final Object a;
-    public final Object b;
-    public final byte c;
+    public final Object first;
+    public final Object second;
+    public final byte kind;
 
-    public qf2(Object a, Object b, byte c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public qf2(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        if (c == 1) {
-            Intent intent = ((TextClassification) b).getIntent();
+        if (kind == 1) {
+            Intent intent = ((TextClassification) second).getIntent();
             if (intent != null) {
-                ((Context) a).startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                ((Context) first).startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         } else {
-            BuildersKt.launch((CoroutineScope) a, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) b);
+            BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) second);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The text context menu builder: items a. */
+/** The text context menu builder: its items. */
 public final class qo2 {
-    public final yh1 a;
+    public final yh1 items;
 
-    public qo2(yh1 a) {
-        this.a = a;
+    public qo2(yh1 items) {
+        this.items = items;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-/** TextContextMenuData: the components a. */
+/** TextContextMenuData: its components. */
 public final class so2 {
-    public final List a;
+    public final List components;
 
-    public so2(List a) {
-        this.a = a;
+    public so2(List components) {
+        this.components = components;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A text context menu session: b while open; a closes it. */
+/** A text context menu session: open while open; close() closes it. */
 public final class yh {
-    public boolean b = true;
+    public boolean open = true;
 
-    public final void a() {
-        b = false;
+    public final void close() {
+        open = false;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable lambda showing a classification's Drawable a as a menu icon; it emits nothing itself. */
+/** Composable lambda showing a classification's Drawable drawable as a menu icon; it emits nothing itself. */
 public final class yo2 implements Function2 {
-    public final Object a;
-    public final byte b;
+    public final Object drawable;
+    public final byte kind;
 
-    public yo2(Object a, byte b) {
-        this.a = a;
-        this.b = b;
+    public yo2(Object drawable, byte kind) {
+        this.drawable = drawable;
+        this.kind = kind;
     }
 
     @Override

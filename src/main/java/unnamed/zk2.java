@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 
 /** Merged lambda: the label of a TextClassification (kind 1) or a RemoteAction (kind 2). */
 public final class zk2 implements Function0 {
-    public final Object a;
-    public final byte b;
+    public final Object source;
+    public final byte kind;
 
-    public zk2(Object a, byte b) {
-        this.a = a;
-        this.b = b;
+    public zk2(Object source, byte kind) {
+        this.source = source;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        CharSequence label = b == 1 ? ((TextClassification) a).getLabel() : ((RemoteAction) a).getTitle();
+        CharSequence label = kind == 1 ? ((TextClassification) source).getLabel() : ((RemoteAction) source).getTitle();
         return String.valueOf(label);
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** A text context menu item: key a, label b, icon resource c (0: none), click d. */
+/** A text context menu item: key, label, icon resource leadingIcon (0: none), click onClick. */
 public final class zo2 implements ro2 {
-    public final Object a;
-    public final String b;
-    public final int c;
-    public final cr2 d;
+    public final Object key;
+    public final String label;
+    public final int leadingIcon;
+    public final cr2 onClick;
 
-    public zo2(Object a, String b, int c, cr2 d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public zo2(Object key, String label, int leadingIcon, cr2 onClick) {
+        this.key = key;
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.onClick = onClick;
     }
 }

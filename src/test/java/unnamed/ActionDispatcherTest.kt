@@ -50,14 +50,14 @@ class ActionDispatcherTest {
     assertEquals(listOf("ab"), out); assertEquals(v("ab", 2), value.value)
     val session = qr2(); ad(dx0(v("ab", 2)), st.g, MutableRef().apply { this.value = session }, 21).invoke(listOf(qt("c", 1)))
     assertEquals(v("abc", 3), session.b); assertEquals(v("abc", 3), out.last())
-    val rows = sy().also { ad(so2(listOf(zo2(ap2.Cut, "Cut", 0, null), ep2.b)), ctx, null, 5).invoke(it) }.a
-    assertEquals("Cut", ((rows[0] as List<*>)[0] as Function0<*>)()); assertSame(ez0.c, rows[1])
-    fun menu(m: wq2) = qo2(yh1(2)).also { ad(m, CoroutineScope(Dispatchers.Unconfined), ctx, 23).invoke(it) }.a
-      .let { l -> (0 until l.b).map { (l.a[it] as? zo2)?.a ?: l.a[it] } }
-    assertEquals(listOf(ep2.b, ap2.Cut, ap2.Copy, ap2.SelectAll, ep2.b), menu(wq2(v("abc", 0, 2), st.g).apply { h = clip }))
+    val rows = sy().also { ad(so2(listOf(zo2(ap2.Cut, "Cut", 0, null), ep2.INSTANCE)), ctx, null, 5).invoke(it) }.entries
+    assertEquals("Cut", ((rows[0] as List<*>)[0] as Function0<*>)()); assertSame(ez0.SEPARATOR, rows[1])
+    fun menu(m: wq2) = qo2(yh1(2)).also { ad(m, CoroutineScope(Dispatchers.Unconfined), ctx, 23).invoke(it) }.items
+      .let { l -> (0 until l.b).map { (l.a[it] as? zo2)?.key ?: l.a[it] } }
+    assertEquals(listOf(ep2.INSTANCE, ap2.Cut, ap2.Copy, ap2.SelectAll, ep2.INSTANCE), menu(wq2(v("abc", 0, 2), st.g).apply { h = clip }))
     val password = wq2(v("abc", 0, 2), st.g).apply { h = clip; x.value = true; f = xr1() }
-    assertEquals(listOf(ep2.b, ap2.Paste, ap2.SelectAll, ep2.b), menu(password))
-    assertEquals(listOf(ep2.b, ap2.SelectAll, ap2.Autofill, ep2.b), menu(wq2(v("abc", 3), st.g)))
+    assertEquals(listOf(ep2.INSTANCE, ap2.Paste, ap2.SelectAll, ep2.INSTANCE), menu(password))
+    assertEquals(listOf(ep2.INSTANCE, ap2.SelectAll, ap2.Autofill, ep2.INSTANCE), menu(wq2(v("abc", 3), st.g)))
   }
 
   // Job 18: kinds 0 (animation clamp), 7 (focus search), 8 (heartbeats), 14 (scope lookup), 16 (saveable key), 20 (actor end).
