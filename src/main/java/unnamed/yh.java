@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text context menu session: open while open; close() closes it. */
+/** A text context menu session: open is set while it is open; close() closes it. */
 public final class yh {
     public boolean open = true;
 
