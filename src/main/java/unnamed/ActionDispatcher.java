@@ -630,7 +630,7 @@ public final class ActionDispatcher implements Function1 {
             }
 
             case 4: {
-                ir2 unspecifiedBrush = ir2.a;
+                ir2 unspecifiedBrush = ir2.Unspecified;
                 q61 state = (q61) this.first;
                 long selection = ((hr2) this.second).selection;
                 cm1 offsetMapping = (cm1) this.third;
@@ -640,9 +640,9 @@ public final class ActionDispatcher implements Function1 {
                     pp canvas = drawScope.g0().l();
                     long selectionRange = ((cs2) state.selectionPreviewHighlightRange.getValue()).packedValue;
                     long deletionRange = ((cs2) state.deletionPreviewHighlightRange.getValue()).packedValue;
-                    vr2 layout = layoutResult.a;
-                    xg1 multiParagraph = layout.b;
-                    ur2 input = layout.a;
+                    vr2 layout = layoutResult.value;
+                    xg1 multiParagraph = layout.multiParagraph;
+                    ur2 input = layout.layoutInput;
                     ha3 highlightPaint = state.highlightPaint;
                     long highlightColor = state.selectionBackgroundColor;
                     // Only the first range for which cs2.isCollapsed is false is highlighted. The
@@ -655,10 +655,10 @@ public final class ActionDispatcher implements Function1 {
                         int start = offsetMapping.originalToTransformed(cs2.min(selectionRange));
                         int end = offsetMapping.originalToTransformed(cs2.max(selectionRange));
                         if (start != end) {
-                            canvas.g(layout.h(start, end), highlightPaint);
+                            canvas.g(layout.getPathForRange(start, end), highlightPaint);
                         }
                     } else if (!cs2.isCollapsed(deletionRange)) {
-                        long styleColor = input.b.b();
+                        long styleColor = input.style.b();
                         ts color = new ts(styleColor);
                         // A style color of 16L is treated as no color and falls back to ts.c.
                         if (styleColor == 16L) {
@@ -671,27 +671,27 @@ public final class ActionDispatcher implements Function1 {
                         int start = offsetMapping.originalToTransformed(cs2.min(deletionRange));
                         int end = offsetMapping.originalToTransformed(cs2.max(deletionRange));
                         if (start != end) {
-                            canvas.g(layout.h(start, end), highlightPaint);
+                            canvas.g(layout.getPathForRange(start, end), highlightPaint);
                         }
                     } else if (!cs2.isCollapsed(selection)) {
                         highlightPaint.i(highlightColor);
                         int start = offsetMapping.originalToTransformed(cs2.min(selection));
                         int end = offsetMapping.originalToTransformed(cs2.max(selection));
                         if (start != end) {
-                            canvas.g(layout.h(start, end), highlightPaint);
+                            canvas.g(layout.getPathForRange(start, end), highlightPaint);
                         }
                     }
-                    long layoutSize = layout.c;
-                    xg1 measured = layout.b;
-                    // The high 32 bits of layout.c are compared with measured.d and the low 32
-                    // bits with measured.e. Clipping also applies when measured.c is set, and
-                    // never when input.f is 3.
-                    boolean overflows = (int) (layoutSize >> 32) < measured.d || measured.c
-                            || (int) (layoutSize & 0xffffffffL) < measured.e;
-                    boolean clip = overflows && input.f != 3;
+                    long layoutSize = layout.size;
+                    xg1 measured = layout.multiParagraph;
+                    // The high 32 bits of layout.size are compared with measured.width and the low 32
+                    // bits with measured.height. Clipping also applies when measured.didExceedMaxLines is set, and
+                    // never when input.overflow is 3.
+                    boolean overflows = (int) (layoutSize >> 32) < measured.width || measured.didExceedMaxLines
+                            || (int) (layoutSize & 0xffffffffL) < measured.height;
+                    boolean clip = overflows && input.overflow != 3;
                     if (clip) {
-                        long clipSize = layout.c;
-                        // Each int taken from layout.c is widened to float before its bits are
+                        long clipSize = layout.size;
+                        // Each int taken from layout.size is widened to float before its bits are
                         // packed. A 200 and 50 pair becomes the float bits of 200.0f and 50.0f,
                         // with 0L as the other argument to ty2.b.
                         s22 clipRect = ty2.b(0L,
@@ -703,30 +703,30 @@ public final class ActionDispatcher implements Function1 {
                         canvas.i();
                         pp.q(canvas, clipRect);
                     }
-                    zi2 style = input.b.a;
-                    jp2 styleDecoration = style.m;
-                    jr2 brush = style.a;
-                    jp2 decoration = styleDecoration == null ? jp2.b : styleDecoration;
-                    bf2 styleShadow = style.n;
-                    bf2 shadow = styleShadow == null ? bf2.d : styleShadow;
-                    ub0 styleDrawStyle = style.p;
+                    zi2 style = input.style.a;
+                    jp2 styleDecoration = style.textDecoration;
+                    jr2 brush = style.textForegroundStyle;
+                    jp2 decoration = styleDecoration == null ? jp2.None : styleDecoration;
+                    bf2 styleShadow = style.shadow;
+                    bf2 shadow = styleShadow == null ? bf2.None : styleShadow;
+                    ub0 styleDrawStyle = style.drawStyle;
                     ub0 drawStyle = styleDrawStyle == null ? ei0.a : styleDrawStyle;
                     try {
-                        kl brushValue = brush.c();
+                        kl brushValue = brush.getBrush();
                         if (brushValue != null) {
-                            // An unspecified brush draws with 1.0f instead of brush.a().
-                            xg1.i(multiParagraph, canvas, brushValue, brush != unspecifiedBrush ? brush.a() : 1.0f, shadow, decoration, drawStyle);
+                            // An unspecified brush draws with 1.0f instead of brush.getAlpha().
+                            xg1.paint(multiParagraph, canvas, brushValue, brush != unspecifiedBrush ? brush.getAlpha() : 1.0f, shadow, decoration, drawStyle);
                         } else {
-                            long textColor = brush != unspecifiedBrush ? brush.b() : ts.c;
+                            long textColor = brush != unspecifiedBrush ? brush.getColor() : ts.c;
                             // This canvas.i() and the canvas.p() after the loop enclose the
-                            // canvas.o calls made after each paragraph with that paragraph's a.f.
+                            // canvas.o calls made after each paragraph with that paragraph's paragraph.f.
                             canvas.i();
-                            ArrayList paragraphs = multiParagraph.h;
+                            ArrayList paragraphs = multiParagraph.paragraphInfoList;
                             int count = paragraphs.size();
                             for (int index = 0; index < count; index++) {
                                 tq1 paragraph = (tq1) paragraphs.get(index);
-                                paragraph.a.e(canvas, textColor, shadow, decoration, drawStyle);
-                                canvas.o(0.0f, paragraph.a.f);
+                                paragraph.paragraph.e(canvas, textColor, shadow, decoration, drawStyle);
+                                canvas.o(0.0f, paragraph.paragraph.f);
                             }
                             canvas.p();
                         }
@@ -744,7 +744,7 @@ public final class ActionDispatcher implements Function1 {
                 Context context = (Context) this.second;
                 yh closer = (yh) this.third;
                 sy listScope = (sy) obj;
-                List items = menu.a;
+                List items = menu.components;
                 int count = items.size();
                 for (int index = 0; index < count; index++) {
                     ro2 item = (ro2) items.get(index);
@@ -752,22 +752,22 @@ public final class ActionDispatcher implements Function1 {
                         zo2 entry = (zo2) item;
                         d0 label = new d0(entry, (byte) 9);
                         gv icon;
-                        // Entries whose c is 0 get no icon.
-                        if (entry.c == 0) {
+                        // Entries whose leadingIcon is 0 get no icon.
+                        if (entry.leadingIcon == 0) {
                             icon = null;
                         } else {
                             icon = new gv(-1930700965, true, new l50(entry, (byte) 0));
                         }
-                        sy.b(listScope, label, icon, new r5(entry, closer, (byte) 11), 6);
+                        sy.item(listScope, label, icon, new r5(entry, closer, (byte) 11), 6);
                     } else if (item instanceof gp2) {
                         // gp2 entries are shown only from API 28, where
                         // TextClassification.getActions exists, and only with a non-null context.
                         if (Build.VERSION.SDK_INT >= 28) {
                             gp2 classified = (gp2) item;
                             if (context != null) {
-                                int actionIndex = classified.c;
-                                TextClassification textClassification = classified.b;
-                                Drawable drawable = classified.d;
+                                int actionIndex = classified.actionIndex;
+                                TextClassification textClassification = classified.textClassification;
+                                Drawable drawable = classified.icon;
                                 // A negative actionIndex uses the classification itself. Any other
                                 // index is looked up in getActions(), and an index past its end
                                 // throws IndexOutOfBoundsException.
@@ -779,7 +779,7 @@ public final class ActionDispatcher implements Function1 {
                                     } else {
                                         icon = null;
                                     }
-                                    sy.b(listScope, label, icon, new qf2(context, textClassification, (byte) 1), 6);
+                                    sy.item(listScope, label, icon, new qf2(context, textClassification, (byte) 1), 6);
                                 } else {
                                     RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
                                     zk2 label = new zk2(remoteAction, (byte) 2);
@@ -789,13 +789,13 @@ public final class ActionDispatcher implements Function1 {
                                     } else {
                                         icon = null;
                                     }
-                                    sy.b(listScope, label, icon, new bw1(remoteAction, (byte) 19), 6);
+                                    sy.item(listScope, label, icon, new bw1(remoteAction, (byte) 19), 6);
                                 }
                             }
                         }
                     } else if (item instanceof ep2) {
-                        // An ep2 adds ez0.c; items of any other type add nothing.
-                        listScope.a.add(ez0.c);
+                        // An ep2 adds ez0.SEPARATOR; items of any other type add nothing.
+                        listScope.entries.add(ez0.SEPARATOR);
                     }
                 }
                 return Unit.INSTANCE;
@@ -1275,11 +1275,11 @@ public final class ActionDispatcher implements Function1 {
                 CoroutineScope scope = (CoroutineScope) this.second;
                 Context context = (Context) this.third;
                 qo2 builder = (qo2) obj;
-                yh1 items = builder.a;
-                // items and menuItems are both builder.a, so every entry lands in one list between
+                yh1 items = builder.items;
+                // items and menuItems are both builder.items, so every entry lands in one list between
                 // the two separators.
-                yh1 menuItems = builder.a;
-                ep2 separator = ep2.b;
+                yh1 menuItems = builder.items;
+                ep2 separator = ep2.INSTANCE;
                 items.a(separator);
 
                 ap2 cut = ap2.Cut;
@@ -1294,8 +1294,8 @@ public final class ActionDispatcher implements Function1 {
                 cr2 cutClick = new cr2(cutLauncher, null, (byte) 0);
                 if (canCut) {
                     Object key = cut.getKey();
-                    String label = cutResources.getString(cut.getStringId_9Hzcbyc());
-                    int drawableId = cut.getDrawableId_3I4p1mQ();
+                    String label = cutResources.getString(cut.getStringId());
+                    int drawableId = cut.getDrawableId();
                     menuItems.a(new zo2(key, label, drawableId, cutClick));
                 }
 
@@ -1307,8 +1307,8 @@ public final class ActionDispatcher implements Function1 {
                 cr2 copyClick = new cr2(copyLauncher, null, (byte) 0);
                 if (canCopy) {
                     Object key = copy.getKey();
-                    String label = copyResources.getString(copy.getStringId_9Hzcbyc());
-                    int drawableId = copy.getDrawableId_3I4p1mQ();
+                    String label = copyResources.getString(copy.getStringId());
+                    int drawableId = copy.getDrawableId();
                     menuItems.a(new zo2(key, label, drawableId, copyClick));
                 }
 
@@ -1322,8 +1322,8 @@ public final class ActionDispatcher implements Function1 {
                 cr2 pasteClick = new cr2(pasteLauncher, null, (byte) 0);
                 if (canPaste) {
                     Object key = paste.getKey();
-                    String label = pasteResources.getString(paste.getStringId_9Hzcbyc());
-                    int drawableId = paste.getDrawableId_3I4p1mQ();
+                    String label = pasteResources.getString(paste.getStringId());
+                    int drawableId = paste.getDrawableId();
                     menuItems.a(new zo2(key, label, drawableId, pasteClick));
                 }
 
@@ -1337,8 +1337,8 @@ public final class ActionDispatcher implements Function1 {
                 cr2 selectAllClick = new cr2(selectAllAction, selectAllDismiss, (byte) 0);
                 if (canSelectAll) {
                     Object key = selectAll.getKey();
-                    String label = selectAllResources.getString(selectAll.getStringId_9Hzcbyc());
-                    int drawableId = selectAll.getDrawableId_3I4p1mQ();
+                    String label = selectAllResources.getString(selectAll.getStringId());
+                    int drawableId = selectAll.getDrawableId();
                     menuItems.a(new zo2(key, label, drawableId, selectAllClick));
                 }
 
@@ -1351,8 +1351,8 @@ public final class ActionDispatcher implements Function1 {
                 cr2 autofillClick = new cr2(autofillAction, null, (byte) 0);
                 if (canAutofill) {
                     Object key = autofill.getKey();
-                    String label = autofillResources.getString(autofill.getStringId_9Hzcbyc());
-                    int drawableId = autofill.getDrawableId_3I4p1mQ();
+                    String label = autofillResources.getString(autofill.getStringId());
+                    int drawableId = autofill.getDrawableId();
                     menuItems.a(new zo2(key, label, drawableId, autofillClick));
                 }
                 menuItems.a(separator);

@@ -166,7 +166,7 @@ public final class fq2 {
                 }
             }
         }
-        return jumpByLinesOffset(layoutResult.a, pages < 0 ? -line : lines - 1 - line);
+        return jumpByLinesOffset(layoutResult.value, pages < 0 ? -line : lines - 1 - line);
     }
 
     /** Keeps the original selection start, so a move extends the selection. */

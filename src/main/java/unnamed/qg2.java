@@ -14,7 +14,7 @@ public final class qg2 {
     /** Moves the selection start (isStart) or end to the offset under position. */
     public final void extendSelection(hr2 value, long position, boolean isStart, jr1 adjustment) {
         wq2 manager = (wq2) this.manager;
-        int offset = manager.state.getLayoutResult().a.k(position);
+        int offset = manager.state.getLayoutResult().value.getOffsetForPosition(position);
         long selection = value.selection;
         int start = isStart ? offset : (int) (selection >> 32);
         int end = isStart ? (int) selection : offset;
