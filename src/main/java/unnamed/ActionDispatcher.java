@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.google.gson.Gson;
@@ -26,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -593,7 +596,7 @@ public final class ActionDispatcher implements Function1 {
                 ju2 target = (ju2) this.third;
                 xd2 semantics = (xd2) obj;
                 r5 action = new r5(scope, target, (byte) 6);
-                n11[] properties = vd2.a;
+                KProperty[] properties = vd2.a;
                 semantics.a(kd2.c, new m1(label, action));
                 return Unit.INSTANCE;
             }
@@ -854,24 +857,24 @@ public final class ActionDispatcher implements Function1 {
                 // When key is the one recorded last, the count and lastKey stay as they are. The
                 // set is rewritten only when a stored entry exists and its a field differs from
                 // value.
-                if (((String) z20.x(preferences, lastKey, "")).equals(key)) {
+                if (((String) z20.getOrDefault(preferences, lastKey, "")).equals(key)) {
                     pw1 stored = zr0.c(preferences, key);
                     if (stored != null && !stored.a.equals(value)) {
                         zr0.d(preferences, key);
                         // A copy of the stored set is changed and written back, not the set
-                        // returned by z20.x.
-                        HashSet keys = new HashSet<>((Collection) z20.x(preferences, setKey, new HashSet<>()));
+                        // returned by z20.getOrDefault.
+                        HashSet keys = new HashSet<>((Collection) z20.getOrDefault(preferences, setKey, new HashSet<>()));
                         keys.add(key);
                         preferences.d(setKey, keys);
                     }
                 } else {
-                    long count = (Long) z20.x(preferences, countKey, zero);
+                    long count = (Long) z20.getOrDefault(preferences, countKey, zero);
                     // Eviction runs only when the stored count is exactly 29 before this insert.
                     // Example: 29 is stored, one entry is evicted and 28 written, then the new key
                     // brings it back to 29. A count already at 30 or more skips eviction and keeps
                     // rising.
                     if (count + 1L == 30L) {
-                        long currentCount = (Long) z20.x(preferences, countKey, zero);
+                        long currentCount = (Long) z20.getOrDefault(preferences, countKey, zero);
                         Set oldestSet = new HashSet<>();
                         String oldest = null;
                         // Find the smallest stored entry so it can be evicted.
@@ -903,7 +906,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     // setKey is read only after any eviction, so a removal that hit this same set
                     // is already reflected here.
-                    HashSet keys = new HashSet<>((Collection) z20.x(preferences, setKey, new HashSet<>()));
+                    HashSet keys = new HashSet<>((Collection) z20.getOrDefault(preferences, setKey, new HashSet<>()));
                     keys.add(key);
                     preferences.d(setKey, keys);
                     preferences.d(countKey, count + 1L);
@@ -941,7 +944,7 @@ public final class ActionDispatcher implements Function1 {
                 AppSettings settings = (AppSettings) this.first;
                 Context context = (Context) this.second;
                 MutableState state = (MutableState) this.third;
-                ((y80) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The Handler is bound to the main looper whatever the calling thread, so anything
                 // posted through it runs on the main thread.
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -966,7 +969,7 @@ public final class ActionDispatcher implements Function1 {
                         g02 config = new Gson().fromJson(contents, g02.class);
                         String server = config.b();
                         String trimmedServer;
-                        if (server != null && (trimmedServer = StringTrimmer.trim(server).toString()) != null && yk2.C(trimmedServer, "http://", true)) {
+                        if (server != null && (trimmedServer = StringTrimmer.trim(server).toString()) != null && StringsKt.startsWith(trimmedServer, "http://", true)) {
                             errorState.setValue("Use an https:// server address — plain http:// is not supported");
                         } else {
                             String serverValue = config.b();
@@ -1014,7 +1017,7 @@ public final class ActionDispatcher implements Function1 {
                 // Items with a matching id are replaced by k13.a(item) in a new list that keeps
                 // the original order. The list state is updated before the repository work is
                 // launched.
-                ArrayList updated = new ArrayList(ns.W(items));
+                ArrayList updated = new ArrayList(ns.collectionSizeOrDefault(items));
                 for (Voicemail item : items) {
                     if (Intrinsics.areEqual(item.getId(), id)) {
                         item = item.asListened();
@@ -1039,15 +1042,15 @@ public final class ActionDispatcher implements Function1 {
                 Set watched = (Set) this.first;
                 ch1 observers = (ch1) this.second;
                 MutableRef collected = (MutableRef) this.third;
-                // Only objects in watched are looked up. observers.b.g may return a single ge2 or
+                // Only objects in watched are looked up. observers.map.get may return a single ge2 or
                 // an hi1 holding several.
                 if (watched.contains(obj)) {
-                    Object found = observers.b.g(obj);
+                    Object found = observers.map.get(obj);
                     if (found != null) {
                         if (found instanceof hi1) {
                             hi1 foundSet = (hi1) found;
-                            long[] metadata = foundSet.a;
-                            Object[] elements = foundSet.b;
+                            long[] metadata = foundSet.metadata;
+                            Object[] elements = foundSet.elements;
                             // metadata needs at least two words before any group is scanned; with
                             // fewer, nothing is collected.
                             int lastGroup = metadata.length - 2;
@@ -1161,17 +1164,17 @@ public final class ActionDispatcher implements Function1 {
                 a82 registry = (a82) this.first;
                 Object key = this.second;
                 e82 entry = (e82) this.third;
-                y80 effectScope = (y80) obj;
-                gi1 entries = registry.g;
-                // A new key is removed from registry.f and stored in registry.g. A key already in
-                // registry.g goes to e80.g with the message parts, and this body returns null if
-                // that call returns.
-                if (!entries.b(key)) {
-                    registry.f.remove(key);
-                    entries.l(key, entry);
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                gi1 entries = registry.registries;
+                // A new key is removed from registry.savedStates and stored in registry.registries. A
+                // key already in registry.registries goes to e80.throwIllegalArgument with the
+                // message parts, and this body returns null if that call returns.
+                if (!entries.containsKey(key)) {
+                    registry.savedStates.remove(key);
+                    entries.set(key, entry);
                     return new z72(registry, key, entry);
                 } else {
-                    e80.g(key, "Key ", " was used multiple times ");
+                    e80.throwIllegalArgument(key, "Key ", " was used multiple times ");
                 }
                 return null;
             }
@@ -1229,12 +1232,12 @@ public final class ActionDispatcher implements Function1 {
                 Function2 onUndelivered = (Function2) this.third;
                 Throwable cause = (Throwable) obj;
                 job.e(cause);
-                ul channel = (ul) channelHolder.third;
-                channel.d(cause, false);
+                ul channel = (ul) channelHolder.messageQueue;
+                channel.close(cause, false);
                 // Every element left in the channel after closing goes to onUndelivered with the
                 // same cause. The loop ends at the first null or nq result.
                 while (true) {
-                    Object element = channel.k();
+                    Object element = channel.tryReceive();
                     if (element instanceof nq) {
                         element = null;
                     }
@@ -1274,7 +1277,7 @@ public final class ActionDispatcher implements Function1 {
                 // the two separators.
                 yh1 menuItems = builder.a;
                 ep2 separator = ep2.b;
-                items.a(separator);
+                items.add(separator);
 
                 ap2 cut = ap2.Cut;
                 // Cut also needs manager.h(), which copy does not. Both need cs2.c false for the
@@ -1289,7 +1292,7 @@ public final class ActionDispatcher implements Function1 {
                     Object key = cut.getKey();
                     String label = cutResources.getString(cut.getStringId_9Hzcbyc());
                     int drawableId = cut.getDrawableId_3I4p1mQ();
-                    menuItems.a(new zo2(key, label, drawableId, cutClick));
+                    menuItems.add(new zo2(key, label, drawableId, cutClick));
                 }
 
                 ap2 copy = ap2.Copy;
@@ -1302,7 +1305,7 @@ public final class ActionDispatcher implements Function1 {
                     Object key = copy.getKey();
                     String label = copyResources.getString(copy.getStringId_9Hzcbyc());
                     int drawableId = copy.getDrawableId_3I4p1mQ();
-                    menuItems.a(new zo2(key, label, drawableId, copyClick));
+                    menuItems.add(new zo2(key, label, drawableId, copyClick));
                 }
 
                 ap2 paste = ap2.Paste;
@@ -1316,7 +1319,7 @@ public final class ActionDispatcher implements Function1 {
                     Object key = paste.getKey();
                     String label = pasteResources.getString(paste.getStringId_9Hzcbyc());
                     int drawableId = paste.getDrawableId_3I4p1mQ();
-                    menuItems.a(new zo2(key, label, drawableId, pasteClick));
+                    menuItems.add(new zo2(key, label, drawableId, pasteClick));
                 }
 
                 ap2 selectAll = ap2.SelectAll;
@@ -1331,7 +1334,7 @@ public final class ActionDispatcher implements Function1 {
                     Object key = selectAll.getKey();
                     String label = selectAllResources.getString(selectAll.getStringId_9Hzcbyc());
                     int drawableId = selectAll.getDrawableId_3I4p1mQ();
-                    menuItems.a(new zo2(key, label, drawableId, selectAllClick));
+                    menuItems.add(new zo2(key, label, drawableId, selectAllClick));
                 }
 
                 ap2 autofill = ap2.Autofill;
@@ -1345,9 +1348,9 @@ public final class ActionDispatcher implements Function1 {
                     Object key = autofill.getKey();
                     String label = autofillResources.getString(autofill.getStringId_9Hzcbyc());
                     int drawableId = autofill.getDrawableId_3I4p1mQ();
-                    menuItems.a(new zo2(key, label, drawableId, autofillClick));
+                    menuItems.add(new zo2(key, label, drawableId, autofillClick));
                 }
-                menuItems.a(separator);
+                menuItems.add(separator);
                 return Unit.INSTANCE;
             }
         }

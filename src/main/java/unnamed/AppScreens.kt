@@ -5,6 +5,7 @@ package unnamed
 import android.graphics.Color
 import android.media.MediaPlayer
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
@@ -308,7 +309,7 @@ private class Effect(private val effect: ActionDispatcher) : RememberObserver {
     private var result: DisposableEffectResult? = null
 
     override fun onRemembered() {
-        result = effect.invoke(y80()) as DisposableEffectResult
+        result = effect.invoke(DisposableEffectScope()) as DisposableEffectResult
     }
 
     override fun onForgotten() {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -180,10 +181,10 @@ public final class CallSettingsContent implements Function3 {
                 composer.startReplaceGroup(372655249);
                 // The keys "always", "busy" and "noanswer" are what forwardTo is matched against.
                 // "none" is kept out of this list and stands for forwarding off.
-                for (pq1 option : (List<pq1>) td1.z(new pq1[]{new pq1("always", "Always"), new pq1("busy", "When busy"),
-                        new pq1("noanswer", "No answer")})) {
-                    String optionKey = (String) option.f;
-                    String optionLabel = (String) option.g;
+                for (Pair option : (List<Pair>) td1.z(new Pair[]{new Pair("always", "Always"), new Pair("busy", "When busy"),
+                        new Pair("noanswer", "No answer")})) {
+                    String optionKey = (String) option.getFirst();
+                    String optionLabel = (String) option.getSecond();
                     // A chip is marked only when forwardTo matches its key. Any other value that
                     // is not "none" leaves the switch on with no chip marked.
                     boolean selected = Intrinsics.areEqual((String) forwardTo.getValue(), optionKey);
@@ -307,7 +308,7 @@ public final class CallSettingsContent implements Function3 {
                     saveForwardCallback = new SaveSettingsAction((byte) 0, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
                     composer.updateRememberedValue(saveForwardCallback);
                 }
-                s10.g((Function0) saveForwardCallback, null, false, null, null, null, z20.E(1620191599, new ForwardHelper(colors, (byte) 1), composer), composer, 805306368);
+                s10.g((Function0) saveForwardCallback, null, false, null, null, null, z20.rememberComposableLambda(1620191599, new ForwardHelper(colors, (byte) 1), composer), composer, 805306368);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -445,7 +446,7 @@ public final class CallSettingsContent implements Function3 {
                 saveVoicemailCallback = new SaveSettingsAction((byte) 1, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
                 composer.updateRememberedValue(saveVoicemailCallback);
             }
-            s10.g((Function0) saveVoicemailCallback, null, false, null, null, null, z20.E(482162922, new ForwardHelper(colors, (byte) 0), composer), composer, 805306368);
+            s10.g((Function0) saveVoicemailCallback, null, false, null, null, null, z20.rememberComposableLambda(482162922, new ForwardHelper(colors, (byte) 0), composer), composer, 805306368);
             composer.endNode();
             composer.endNode();
         } else {

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 
 class DisposeCoroutine(private val manager: k22) {
 
     /**
-     * Loops until cancelled. It waits until manager.C() holds, then, when manager.K() holds,
-     * schedules work and drains pending entries.
+     * Loops until cancelled. It waits until manager.hasSchedulingWork() holds, then, when
+     * manager.recordComposerModifications() holds, schedules work and drains pending entries.
      */
     suspend fun run(scheduler: db) {
         val firstList = mutableListOf<Any?>()
@@ -20,66 +21,68 @@ class DisposeCoroutine(private val manager: k22) {
         val fourthSet = hi1()
 
         while (true) {
-            synchronized(manager.c) {}
-            if (!manager.C()) {
-                // Chờ đến khi manager.C() đúng; nếu chưa, continuation được giữ trong manager.r.
+            synchronized(manager.stateLock) {}
+            if (!manager.hasSchedulingWork()) {
+                // Waits until manager.hasSchedulingWork() holds; until then the continuation is kept
+                // in manager.workContinuation.
                 suspendCancellableCoroutine<Unit> { cont ->
-                    val ready = synchronized(manager.c) {
-                        // C() is checked again under manager.c so a change made after the unlocked
-                        // check is not missed. cont is parked in manager.r only when the check
-                        // still fails.
-                        if (manager.C()) {
+                    val ready = synchronized(manager.stateLock) {
+                        // hasSchedulingWork() is checked again under manager.stateLock so a change
+                        // made after the unlocked check is not missed. cont is parked in
+                        // manager.workContinuation only when the check still fails.
+                        if (manager.hasSchedulingWork()) {
                             cont
                         } else {
-                            manager.r = cont
+                            manager.workContinuation = cont
                             null
                         }
                     }
-                    // Resumed outside the lock, and only when C() already held.
+                    // Resumed outside the lock, and only when hasSchedulingWork() already held.
                     ready?.resume(Unit)
                 }
             }
-            if (manager.K()) {
+            if (manager.recordComposerModifications()) {
                 scheduler.a(i22(manager, thirdSet, fourthSet, firstList, secondList, firstSet, thirdList, secondSet, thirdSetView))
-                // manager.l is copied and then cleared under the lock along with m.g, m.h_2, o and
-                // n, so entries added later wait for the next round.
-                val pairs = synchronized(manager.c) {
-                    val pending = manager.l
-                    if (pending.e != 0) {
-                        val copy = dh1.b(pending)
-                        manager.l.a()
-                        val scopes = manager.m
-                        (scopes.g as gi1).a()
-                        (scopes.h_2 as gi1).a()
-                        manager.o.a()
-                        val result = yh1(copy.b)
-                        val items = copy.a
-                        // Builds one pq1 per copied reference and pairs it with its value from
-                        // manager.n before n is cleared.
-                        for (i in 0 until copy.b) {
+                // manager.movableContentRemoved is copied and then cleared under the lock along with
+                // the nested states' first and second, the nested extractions and the available
+                // states, so entries added later wait for the next round.
+                val pairs = synchronized(manager.stateLock) {
+                    val pending = manager.movableContentRemoved
+                    if (pending.size != 0) {
+                        val copy = dh1.values(pending)
+                        manager.movableContentRemoved.clear()
+                        val scopes = manager.movableContentNestedStatesAvailable
+                        (scopes.first as gi1).clear()
+                        (scopes.second as gi1).clear()
+                        manager.movableContentNestedExtractionsPending.clear()
+                        val result = yh1(copy.size)
+                        val items = copy.content
+                        // Builds one Pair per copied reference and pairs it with its value from
+                        // manager.movableContentStatesAvailable before that map is cleared.
+                        for (i in 0 until copy.size) {
                             val reference = items[i] as ug1
-                            val value = manager.n.g(reference)
-                            result.a(pq1(reference, value))
+                            val value = manager.movableContentStatesAvailable.get(reference)
+                            result.add(Pair(reference, value))
                         }
-                        manager.n.a()
+                        manager.movableContentStatesAvailable.clear()
                         result
                     } else {
-                        tl1.b
+                        tl1.EMPTY
                     }
                 }
-                val entries = pairs.a
-                for (i in 0 until pairs.b) {
-                    val pair = entries[i] as pq1
-                    val reference = pair.f as ug1
-                    val state = pair.g as tg1?
+                val entries = pairs.content
+                for (i in 0 until pairs.size) {
+                    val pair = entries[i] as Pair<*, *>
+                    val reference = pair.first as ug1
+                    val state = pair.second as tg1?
                     // A removed content that no insert took back is disposed with its saved state.
                     if (state != null) {
                         reference.composition.disposeUnusedMovableContent(state)
                     }
                 }
-                val stateHolder = manager.b
-                (stateHolder.g as re).set(0)
-                (stateHolder.h_2 as zg).p(gb0(27))
+                val stateHolder = manager.frameState
+                (stateHolder.first as AtomicInteger).set(0)
+                (stateHolder.second as zg).dispatch(gb0(27))
             }
         }
     }
@@ -88,9 +91,9 @@ class DisposeCoroutine(private val manager: k22) {
         @JvmStatic
         fun copyPendingItems(destination: MutableList<ug1>, manager: k22) {
             destination.clear()
-            synchronized(manager.c) {
-                destination.addAll(manager.k)
-                manager.k.clear()
+            synchronized(manager.stateLock) {
+                destination.addAll(manager.movableContentAwaitingInsert)
+                manager.movableContentAwaitingInsert.clear()
             }
         }
 
@@ -105,23 +108,23 @@ class DisposeCoroutine(private val manager: k22) {
             thirdSet: hi1,
             fourthSet: hi1
         ) {
-            // Runs entirely under manager.c. Elements of compositions, firstSet and fourthSet get
-            // a() and then go to manager.L. secondSet elements only get g(), and thirdSet is
-            // cleared without visiting.
-            synchronized(manager.c) {
+            // Runs entirely under manager.stateLock. Elements of compositions, firstSet and
+            // fourthSet get abandonChanges() and then go to manager.recordFailedCompositionLocked.
+            // secondSet elements only get changesApplied(), and thirdSet is cleared without visiting.
+            synchronized(manager.stateLock) {
                 firstList.clear()
                 secondList.clear()
                 val iterator = compositions.iterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
-                    next.a()
-                    manager.L(next)
+                    next.abandonChanges()
+                    manager.recordFailedCompositionLocked(next)
                 }
                 compositions.clear()
 
-                // Duyệt các phần tử của tập theo từng nhóm metadata 8 ô.
-                val firstElements = firstSet.b
-                val firstMetadata = firstSet.a
+                // Walks the set's elements group by group, 8 metadata slots at a time.
+                val firstElements = firstSet.elements
+                val firstMetadata = firstSet.metadata
                 // The last group index is size minus 2. With fewer than two metadata words,
                 // nothing is visited.
                 val firstLastIndex = firstMetadata.size - 2
@@ -139,8 +142,8 @@ class DisposeCoroutine(private val manager: k22) {
                                 // moves to the next slot.
                                 if ((slots and 0xffL) < 128L) {
                                     val composition = firstElements[(group shl 3) + slot] as pw
-                                    composition.a()
-                                    manager.L(composition)
+                                    composition.abandonChanges()
+                                    manager.recordFailedCompositionLocked(composition)
                                 }
                                 slots = slots shr 8
                             }
@@ -156,11 +159,12 @@ class DisposeCoroutine(private val manager: k22) {
                         group++
                     }
                 }
-                // Cleared only after every element has been passed to manager.L.
-                firstSet.b()
+                // Cleared only after every element has been passed to
+                // manager.recordFailedCompositionLocked.
+                firstSet.clear()
 
-                val secondElements = secondSet.b
-                val secondMetadata = secondSet.a
+                val secondElements = secondSet.elements
+                val secondMetadata = secondSet.metadata
                 val secondLastIndex = secondMetadata.size - 2
                 if (secondLastIndex >= 0) {
                     var group = 0
@@ -170,7 +174,7 @@ class DisposeCoroutine(private val manager: k22) {
                             val count = 8 - ((group - secondLastIndex).inv() ushr 31)
                             for (slot in 0 until count) {
                                 if ((slots and 0xffL) < 128L) {
-                                    (secondElements[(group shl 3) + slot] as pw).g()
+                                    (secondElements[(group shl 3) + slot] as pw).changesApplied()
                                 }
                                 slots = slots shr 8
                             }
@@ -184,11 +188,11 @@ class DisposeCoroutine(private val manager: k22) {
                         group++
                     }
                 }
-                secondSet.b()
-                thirdSet.b()
+                secondSet.clear()
+                thirdSet.clear()
 
-                val fourthElements = fourthSet.b
-                val fourthMetadata = fourthSet.a
+                val fourthElements = fourthSet.elements
+                val fourthMetadata = fourthSet.metadata
                 val fourthLastIndex = fourthMetadata.size - 2
                 if (fourthLastIndex >= 0) {
                     var group = 0
@@ -199,8 +203,8 @@ class DisposeCoroutine(private val manager: k22) {
                             for (slot in 0 until count) {
                                 if ((slots and 0xffL) < 128L) {
                                     val composition = fourthElements[(group shl 3) + slot] as pw
-                                    composition.a()
-                                    manager.L(composition)
+                                    composition.abandonChanges()
+                                    manager.recordFailedCompositionLocked(composition)
                                 }
                                 slots = slots shr 8
                             }
@@ -214,7 +218,7 @@ class DisposeCoroutine(private val manager: k22) {
                         group++
                     }
                 }
-                fourthSet.b()
+                fourthSet.clear()
             }
         }
     }

@@ -8,12 +8,12 @@ class SuspendTaskCoroutine(
     private val input: Any? = null
 ) {
     suspend fun runWithInput() {
-        owner.j(request, input)
+        owner.handle(request, input)
     }
 
     suspend fun runOnScope(scope: CoroutineScope) {
         val scopeIfNull = MutableRef()
         // A new a32 is created on every call and passed along with the given scope.
-        owner.i.d(kq(scopeIfNull, scope, owner, request, 0))
+        owner.inputs.d(kq(scopeIfNull, scope, owner, request, 0))
     }
 }

@@ -3,14 +3,14 @@ package unnamed
 /** A hi1 seen as a MutableSet (wrapIntoSet). */
 class d92(private val set: hi1) : AbstractMutableSet<Any?>() {
     override val size: Int
-        get() = set.d
+        get() = set.size
 
     override fun add(element: Any?): Boolean = set.add(element)
 
     override fun contains(element: Any?): Boolean = set.contains(element)
 
     override fun iterator(): MutableIterator<Any?> = object : MutableIterator<Any?> {
-        private val elements = set.b.filterIndexed { i, _ -> hi1.full(set.a, i) }
+        private val elements = set.elements.filterIndexed { i, _ -> hi1.full(set.metadata, i) }
         private var index = 0
 
         override fun hasNext() = index < elements.size

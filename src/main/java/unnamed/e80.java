@@ -2,7 +2,7 @@ package unnamed;
 
 /** require failures with a built message. */
 public final class e80 {
-    public static void g(Object key, String prefix, String suffix) {
+    public static void throwIllegalArgument(Object key, String prefix, String suffix) {
         throw new IllegalArgumentException(prefix + key + suffix);
     }
 }

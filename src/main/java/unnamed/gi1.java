@@ -2,67 +2,62 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** MutableScatterMap (androidx.collection): keys in b, values in c, control bytes in a as in hi1, size e. */
+/** MutableScatterMap (androidx.collection): keys and values side by side, control bytes in metadata as in hi1. */
 public class gi1 {
-    public long[] a = {-1L};
-    public Object[] b = new Object[0];
-    public Object[] c = new Object[0];
-    public int e;
+    public long[] metadata = {-1L};
+    public Object[] keys = new Object[0];
+    public Object[] values = new Object[0];
+    public int size;
 
-    /** containsKey */
-    public final boolean b(Object key) {
-        return hi1.find(this.a, this.b, key) >= 0;
+    public final boolean containsKey(Object key) {
+        return hi1.find(this.metadata, this.keys, key) >= 0;
     }
 
-    /** get */
-    public final Object g(Object key) {
-        int slot = hi1.find(this.a, this.b, key);
-        return slot < 0 ? null : this.c[slot];
+    public final Object get(Object key) {
+        int slot = hi1.find(this.metadata, this.keys, key);
+        return slot < 0 ? null : this.values[slot];
     }
 
-    /** set */
-    public final void l(Object key, Object value) {
-        int slot = hi1.find(this.a, this.b, key);
+    public final void set(Object key, Object value) {
+        int slot = hi1.find(this.metadata, this.keys, key);
         if (slot < 0) {
-            if (this.e == this.b.length) {
-                Object[] keys = this.b;
-                Object[] values = this.c;
+            if (this.size == this.keys.length) {
+                Object[] keys = this.keys;
+                Object[] values = this.values;
                 int capacity = keys.length == 0 ? 7 : keys.length * 2 + 1;
-                this.b = new Object[capacity];
-                this.c = new Object[capacity];
-                this.a = hi1.metadata(capacity);
-                this.e = 0;
+                this.keys = new Object[capacity];
+                this.values = new Object[capacity];
+                this.metadata = hi1.metadata(capacity);
+                this.size = 0;
                 for (int i = 0; i < keys.length; i++) {
-                    l(keys[i], values[i]);
+                    set(keys[i], values[i]);
                 }
             }
-            slot = hi1.free(this.a, this.b.length);
-            this.b[slot] = key;
-            hi1.mark(this.a, slot, 0);
-            this.e++;
+            slot = hi1.free(this.metadata, this.keys.length);
+            this.keys[slot] = key;
+            hi1.mark(this.metadata, slot, 0);
+            this.size++;
         }
-        this.c[slot] = value;
+        this.values[slot] = value;
     }
 
-    /** clear */
-    public final void a() {
-        Arrays.fill(this.b, null);
-        Arrays.fill(this.c, null);
-        this.a = this.b.length == 0 ? new long[]{-1L} : hi1.metadata(this.b.length);
-        this.e = 0;
+    public final void clear() {
+        Arrays.fill(this.keys, null);
+        Arrays.fill(this.values, null);
+        this.metadata = this.keys.length == 0 ? new long[]{-1L} : hi1.metadata(this.keys.length);
+        this.size = 0;
     }
 
-    /** remove */
-    public final Object k(Object key) {
-        int slot = hi1.find(this.a, this.b, key);
+    public final Object remove(Object key) {
+        int slot = hi1.find(this.metadata, this.keys, key);
         if (slot < 0) {
             return null;
         }
-        Object value = this.c[slot];
-        this.b[slot] = null;
-        this.c[slot] = null;
-        hi1.mark(this.a, slot, 0x80);
-        this.e--;
+        Object value = this.values[slot];
+        this.keys[slot] = null;
+        this.values[slot] = null;
+        hi1.mark(this.metadata, slot, 0x80);
+        this.size--;
         return value;
     }
 }

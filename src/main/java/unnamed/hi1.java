@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * MutableScatterSet (androidx.collection). Element i is kept in b[i]; a holds one control byte
+ * MutableScatterSet (androidx.collection). Element i is kept in elements[i]; metadata holds one control byte
  * per slot, eight to a long (0x80 empty, below 0x80 full, 0xFF the sentinel after the last slot),
  * so callers can walk the groups. The capacity is 2^n - 1; lookups scan the full slots.
  */
 public class hi1 {
-    public long[] a = {-1L};
-    public Object[] b = new Object[0];
-    public int d;
+    public long[] metadata = {-1L};
+    public Object[] elements = new Object[0];
+    public int size;
 
     static long[] metadata(int capacity) {
         long[] metadata = new long[(capacity + 15) / 8];
@@ -47,44 +47,43 @@ public class hi1 {
     }
 
     public final boolean contains(Object element) {
-        return find(this.a, this.b, element) >= 0;
+        return find(this.metadata, this.elements, element) >= 0;
     }
 
     public final boolean add(Object element) {
         if (contains(element)) {
             return false;
         }
-        if (this.d == this.b.length) {
-            Object[] old = this.b;
-            this.b = new Object[old.length == 0 ? 7 : old.length * 2 + 1];
-            this.a = metadata(this.b.length);
-            this.d = 0;
+        if (this.size == this.elements.length) {
+            Object[] old = this.elements;
+            this.elements = new Object[old.length == 0 ? 7 : old.length * 2 + 1];
+            this.metadata = metadata(this.elements.length);
+            this.size = 0;
             for (Object e : old) {
                 add(e);
             }
         }
-        int slot = free(this.a, this.b.length);
-        this.b[slot] = element;
-        mark(this.a, slot, 0);
-        this.d++;
+        int slot = free(this.metadata, this.elements.length);
+        this.elements[slot] = element;
+        mark(this.metadata, slot, 0);
+        this.size++;
         return true;
     }
 
     public final boolean remove(Object element) {
-        int slot = find(this.a, this.b, element);
+        int slot = find(this.metadata, this.elements, element);
         if (slot < 0) {
             return false;
         }
-        this.b[slot] = null;
-        mark(this.a, slot, 0x80);
-        this.d--;
+        this.elements[slot] = null;
+        mark(this.metadata, slot, 0x80);
+        this.size--;
         return true;
     }
 
-    /** clear */
-    public final void b() {
-        Arrays.fill(this.b, null);
-        this.a = this.b.length == 0 ? new long[]{-1L} : metadata(this.b.length);
-        this.d = 0;
+    public final void clear() {
+        Arrays.fill(this.elements, null);
+        this.metadata = this.elements.length == 0 ? new long[]{-1L} : metadata(this.elements.length);
+        this.size = 0;
     }
 }

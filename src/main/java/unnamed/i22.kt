@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicInteger
+
 /**
  * The frame body of DisposeCoroutine's loop: takes the invalidated compositions, recomposes each
  * once, applies the changed ones and reports them applied; the applied count goes to the
@@ -19,12 +21,12 @@ class i22(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(frameTime: Long): Any? {
         try {
-            synchronized(manager.c) {
-                toRecompose.addAll(manager.d)
-                manager.d.clear()
+            synchronized(manager.stateLock) {
+                toRecompose.addAll(manager.compositionInvalidations)
+                manager.compositionInvalidations.clear()
             }
-            modifiedValues.b()
-            alreadyComposed.b()
+            modifiedValues.clear()
+            alreadyComposed.clear()
             DisposeCoroutine.copyPendingItems(toInsert as MutableList<ug1>, manager)
             toInsert.clear()
             for (composition in toRecompose) {
@@ -40,13 +42,13 @@ class i22(
                 composition.applyChanges()
             }
             toApply.clear()
-            for (i in toComplete.b.indices) {
-                if (hi1.full(toComplete.a, i)) {
-                    (toComplete.b[i] as pw).g()
+            for (i in toComplete.elements.indices) {
+                if (hi1.full(toComplete.metadata, i)) {
+                    (toComplete.elements[i] as pw).changesApplied()
                 }
             }
-            (manager.b.g as re).addAndGet(toComplete.d)
-            toComplete.b()
+            (manager.frameState.first as AtomicInteger).addAndGet(toComplete.size)
+            toComplete.clear()
         } catch (e: Throwable) {
             DisposeCoroutine.clearAllSlots(manager, toRecompose, toInsert, toApply, toLateApply, toComplete, modifiedValues, alreadyComposed)
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.BroadcastFrameClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -17,24 +18,23 @@ import kotlinx.coroutines.JobKt;
  * compositions on the next frame (i22).
  */
 public final class k22 {
-    /** stateLock */
-    public final Object c = new Object();
+    public final Object stateLock = new Object();
     /** The loop's continuation while it waits for work. */
-    public CancellableContinuation<Unit> r;
+    public CancellableContinuation<Unit> workContinuation;
     /** Compositions invalidated since the last frame. */
-    public final List<pw> d = new ArrayList<>();
+    public final List<pw> compositionInvalidations = new ArrayList<>();
     /** Movable content waiting to be inserted. */
-    public final List<ug1> k = new ArrayList<>();
+    public final List<ug1> movableContentAwaitingInsert = new ArrayList<>();
     /** Movable content removed, by content. */
-    public final gi1 l = new gi1();
-    /** Nested movable content states: g by content, h_2 by container. */
-    public final Slots m = new Slots(new gi1(), new gi1());
+    public final gi1 movableContentRemoved = new gi1();
+    /** Nested movable content states: first by content, second by container. */
+    public final Slots movableContentNestedStatesAvailable = new Slots(new gi1(), new gi1());
     /** Removed movable content states, by reference. */
-    public final gi1 n = new gi1();
+    public final gi1 movableContentStatesAvailable = new gi1();
     /** Nested extractions pending. */
-    public final gi1 o = new gi1();
-    /** g: compositions applied in the current frame (re); h_2: frame events (zg). */
-    public final Slots b = new Slots(new re(), new zg());
+    public final gi1 movableContentNestedExtractionsPending = new gi1();
+    /** first: compositions applied in the current frame (an AtomicInteger); second: frame events (zg). */
+    public final Slots frameState = new Slots(new AtomicInteger(), new zg());
     public final List<pw> failed = new ArrayList<>();
     public final Job parentJob;
     /** The context recomposition runs in: the recomposer's own frame clock. */
@@ -45,43 +45,41 @@ public final class k22 {
     }
 
     public static final class Slots {
-        public Object g;
-        public Object h_2;
+        public Object first;
+        public Object second;
 
-        public Slots(Object g, Object h_2) {
-            this.g = g;
-            this.h_2 = h_2;
+        public Slots(Object first, Object second) {
+            this.first = first;
+            this.second = second;
         }
     }
 
     public final void invalidate(pw composition) {
         CancellableContinuation<Unit> waiting;
-        synchronized (this.c) {
-            if (!this.d.contains(composition)) {
-                this.d.add(composition);
+        synchronized (this.stateLock) {
+            if (!this.compositionInvalidations.contains(composition)) {
+                this.compositionInvalidations.add(composition);
             }
-            waiting = this.r;
-            this.r = null;
+            waiting = this.workContinuation;
+            this.workContinuation = null;
         }
         if (waiting != null) {
             waiting.resumeWith(Unit.INSTANCE);
         }
     }
 
-    /** hasSchedulingWork */
-    public final boolean C() {
-        return !this.d.isEmpty();
+    public final boolean hasSchedulingWork() {
+        return !this.compositionInvalidations.isEmpty();
     }
 
-    /** recordComposerModifications: true when a frame has work. */
-    public final boolean K() {
-        synchronized (this.c) {
-            return !this.d.isEmpty();
+    /** True when a frame has work. */
+    public final boolean recordComposerModifications() {
+        synchronized (this.stateLock) {
+            return !this.compositionInvalidations.isEmpty();
         }
     }
 
-    /** recordFailedCompositionLocked */
-    public final void L(pw composition) {
+    public final void recordFailedCompositionLocked(pw composition) {
         this.failed.add(composition);
     }
 }

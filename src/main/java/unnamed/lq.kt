@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-/** Runs [handler] for a request with one input each time; [i] supplies the inputs. */
-class lq(@JvmField val i: Flow<Any?>, private val handler: suspend (tj0, Any?) -> Unit) {
-    suspend fun j(request: tj0, input: Any?) = handler(request, input)
+/** Runs [handler] for a request with one input each time; [inputs] supplies the inputs. */
+class lq(@JvmField val inputs: Flow<Any?>, private val handler: suspend (tj0, Any?) -> Unit) {
+    suspend fun handle(request: tj0, input: Any?) = handler(request, input)
 }
 
 /** A request that lq runs. */
@@ -17,7 +17,7 @@ class tj0
 /** collect(collector). */
 suspend fun Flow<Any?>.d(collector: FlowCollector<Any?>) = collect(collector)
 
-/** Per input: cancels the run still going in [running] and launches lq.j for the new input in [scope]. */
+/** Per input: cancels the run still going in [running] and launches lq.handle for the new input in [scope]. */
 class kq(
     private val running: MutableRef,
     private val scope: CoroutineScope,
@@ -27,7 +27,7 @@ class kq(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         (running.value as Job?)?.cancel()
-        running.value = scope.launch { owner.j(request, value) }
+        running.value = scope.launch { owner.handle(request, value) }
     }
 }
 

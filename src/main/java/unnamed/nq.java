@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ChannelResult.Failed: a is the marker tryReceive gives when nothing can be received. */
+/** ChannelResult.Failed: INSTANCE is the marker tryReceive gives when nothing can be received. */
 public final class nq {
-    public static final nq a = new nq();
+    public static final nq INSTANCE = new nq();
 }

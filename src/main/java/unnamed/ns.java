@@ -4,7 +4,7 @@ import java.util.Collection;
 
 /** collectionSizeOrDefault(10). */
 public final class ns {
-    public static int W(Iterable items) {
+    public static int collectionSizeOrDefault(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
     }
 }

@@ -7,11 +7,9 @@ public interface pw {
 
     void applyChanges();
 
-    /** abandonChanges */
-    void a();
+    void abandonChanges();
 
-    /** changesApplied */
-    void g();
+    void changesApplied();
 
     /** Releases the slots of a removed movable content that was not inserted again. */
     void disposeUnusedMovableContent(tg1 state);

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** SimpleActor: its message queue third (an ul). */
+/** SimpleActor: its message queue (an ul). */
 public final class se2 {
-    public final Object third;
+    public final Object messageQueue;
 
-    public se2(Object third) {
-        this.third = third;
+    public se2(Object messageQueue) {
+        this.messageQueue = messageQueue;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** emptyObjectList() */
 public final class tl1 {
-    public static final yh1 b = new yh1(0);
+    public static final yh1 EMPTY = new yh1(0);
 }

@@ -2,37 +2,36 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-/** BufferedChannel (unlimited): queue a, closed b with cause c. */
+/** BufferedChannel (unlimited): a queue, closed with a cause. */
 public final class ul {
-    private final ArrayDeque a = new ArrayDeque();
-    private boolean b;
-    public Throwable c;
+    private final ArrayDeque queue = new ArrayDeque();
+    private boolean closed;
+    public Throwable closeCause;
 
-    /** trySend */
-    public final boolean e(Object element) {
-        if (b) {
+    public final boolean trySend(Object element) {
+        if (closed) {
             return false;
         }
-        a.add(element);
+        queue.add(element);
         return true;
     }
 
     /** close (cancel also drops what is queued) */
-    public final boolean d(Throwable cause, boolean cancel) {
-        if (b) {
+    public final boolean close(Throwable cause, boolean cancel) {
+        if (closed) {
             return false;
         }
-        b = true;
-        c = cause;
+        closed = true;
+        closeCause = cause;
         if (cancel) {
-            a.clear();
+            queue.clear();
         }
         return true;
     }
 
-    /** tryReceive: the next element, or nq.a when there is none. */
-    public final Object k() {
-        Object element = a.poll();
-        return element == null ? nq.a : element;
+    /** The next element, or nq.INSTANCE when there is none. */
+    public final Object tryReceive() {
+        Object element = queue.poll();
+        return element == null ? nq.INSTANCE : element;
     }
 }

@@ -1,19 +1,18 @@
 package unnamed;
 
-/** MutableObjectList (androidx.collection): the first b entries of a. */
+/** MutableObjectList (androidx.collection): the first size entries of content. */
 public class yh1 {
-    public Object[] a;
-    public int b;
+    public Object[] content;
+    public int size;
 
     public yh1(int capacity) {
-        this.a = new Object[capacity];
+        this.content = new Object[capacity];
     }
 
-    /** add */
-    public final void a(Object element) {
-        if (this.b == this.a.length) {
-            this.a = java.util.Arrays.copyOf(this.a, Math.max(16, this.a.length * 2));
+    public final void add(Object element) {
+        if (this.size == this.content.length) {
+            this.content = java.util.Arrays.copyOf(this.content, Math.max(16, this.content.length * 2));
         }
-        this.a[this.b++] = element;
+        this.content[this.size++] = element;
     }
 }

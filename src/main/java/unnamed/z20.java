@@ -8,12 +8,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * rememberComposableLambda: the real composable lambda, remembered under key.
  */
 public final class z20 {
-    public static ComposableLambda E(int key, Object block, Composer composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     /** The value stored under key, or def. */
-    public static Object x(ci1 preferences, pw1 key, Object def) {
+    public static Object getOrDefault(ci1 preferences, pw1 key, Object def) {
         Object value = preferences.c(key);
         return value == null ? def : value;
     }

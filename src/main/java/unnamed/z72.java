@@ -2,21 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** Disposer of a saveable key: saves the registry c into a.f under b and drops it from a.g. */
+/** Disposer of a saveable key: saves the registry into the holder's saved states under key and drops it from its registries. */
 public final class z72 implements DisposableEffectResult {
-    public final a82 a;
-    public final Object b;
-    public final e82 c;
+    public final a82 holder;
+    public final Object key;
+    public final e82 registry;
 
-    public z72(a82 a, Object b, e82 c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public z72(a82 holder, Object key, e82 registry) {
+        this.holder = holder;
+        this.key = key;
+        this.registry = registry;
     }
 
     @Override
     public void dispose() {
-        c.b(a.f, b);
-        a.g.k(b);
+        registry.saveTo(holder.savedStates, key);
+        holder.registries.remove(key);
     }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Event relay: p(event) hands the event to each listener. */
+/** Event relay: dispatch(event) hands the event to each listener. */
 public final class zg {
     public final List<Function1<Object, Object>> listeners = new ArrayList<>();
 
-    public final void p(Object event) {
+    public final void dispatch(Object event) {
         for (Function1<Object, Object> listener : new ArrayList<>(this.listeners)) {
             listener.invoke(event);
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipboardManager
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.*
@@ -53,7 +54,7 @@ class ActionDispatcherTest {
     val rows = sy().also { ad(so2(listOf(zo2(ap2.Cut, "Cut", 0, null), ep2.b)), ctx, null, 5).invoke(it) }.a
     assertEquals("Cut", ((rows[0] as List<*>)[0] as Function0<*>)()); assertSame(ez0.c, rows[1])
     fun menu(m: wq2) = qo2(yh1(2)).also { ad(m, CoroutineScope(Dispatchers.Unconfined), ctx, 23).invoke(it) }.a
-      .let { l -> (0 until l.b).map { (l.a[it] as? zo2)?.a ?: l.a[it] } }
+      .let { l -> (0 until l.size).map { (l.content[it] as? zo2)?.a ?: l.content[it] } }
     assertEquals(listOf(ep2.b, ap2.Cut, ap2.Copy, ap2.SelectAll, ep2.b), menu(wq2(v("abc", 0, 2), st.g).apply { h = clip }))
     val password = wq2(v("abc", 0, 2), st.g).apply { h = clip; x.value = true; f = xr1() }
     assertEquals(listOf(ep2.b, ap2.Paste, ap2.SelectAll, ep2.b), menu(password))
@@ -75,17 +76,17 @@ class ActionDispatcherTest {
     ActionDispatcher(zr0(), "2024-02-01", "ua2", pw1("ua2")).invoke(p)
     assertEquals(listOf(29L, "2024-02-01", setOf("2024-01-05"), setOf("2024-02-01")), listOf(zr0.c, zr0.d, pw1("ua1"), pw1("ua2")).map { p.c(it) })
     val one = ge2(); val a = ge2(); val b = ge2()
-    val obs = ch1().apply { this.b.l("x", one); this.b.l("y", hi1().apply { add(a); add(b) }) }
+    val obs = ch1().apply { this.map.set("x", one); this.map.set("y", hi1().apply { add(a); add(b) }) }
     val found = MutableRef(); val k14 = ad(setOf("x", "y", "z"), obs, found, 14)
     k14.invoke("z"); assertNull(found.value)
     k14.invoke("x"); k14.invoke("y"); k14.invoke("w")
     assertEquals(listOf(one, a, b), found.value)
-    val reg = a82().apply { f["k"] = "saved" }; val entry = e82()
-    assertEquals(listOf(true, false, entry), listOf(ad(reg, "k", entry, 16).invoke(y80()) is z72, "k" in reg.f, reg.g.g("k")))
-    assertThrows(IllegalArgumentException::class.java) { ad(reg, "k", e82(), 16).invoke(y80()) }
-    val queue = ul().apply { e("m1"); e("m2") }; val cause = RuntimeException(); out.clear()
+    val reg = a82().apply { savedStates["k"] = "saved" }; val entry = e82()
+    assertEquals(listOf(true, false, entry), listOf(ad(reg, "k", entry, 16).invoke(DisposableEffectScope()) is z72, "k" in reg.savedStates, reg.registries.get("k")))
+    assertThrows(IllegalArgumentException::class.java) { ad(reg, "k", e82(), 16).invoke(DisposableEffectScope()) }
+    val queue = ul().apply { trySend("m1"); trySend("m2") }; val cause = RuntimeException(); out.clear()
     ad(b0(st.g, 0), se2(queue), { m: Any?, c: Any? -> out += m; out += c }, 20).invoke(cause)
-    assertEquals(listOf(cause, "m1", cause, "m2", cause), out); assertFalse(queue.e("m3"))
+    assertEquals(listOf(cause, "m1", cause, "m2", cause), out); assertFalse(queue.trySend("m3"))
   }
 
   // Job 18: kinds 2 (tooltip, DelayedResetCoroutine), 3 (bring-into-view), 6 (anchored drag), 9 (lazy list), 13/19 (sheet).

@@ -74,10 +74,10 @@ class StatusCoroutineTest {
     val owner = object : ListenerOwner { var n = 0; override fun listeners() = ListenerRegistry().also { n++ } }
     val comp = object : pw {
       override fun recompose() = seen.add("r"); override fun applyChanges() { seen += "apply" }
-      override fun a() {}; override fun g() { seen += "g" }
+      override fun abandonChanges() {}; override fun changesApplied() { seen += "g" }
       override fun disposeUnusedMovableContent(state: tg1) { seen += state }
     }
-    val removed = ug1(comp); val saved = tg1(); worker.l.l("content", removed); worker.n.l(removed, saved)
+    val removed = ug1(comp); val saved = tg1(); worker.movableContentRemoved.set("content", removed); worker.movableContentStatesAvailable.set(removed, saved)
     val loop = launch(clock) { go(StatusCoroutine(MutableRef().apply { value = holder }, worker, owner, object : Listener {}, null, 14), this) }
     settle(); worker.invalidate(comp); settle(); clock.sendFrame(0L); settle(); loop.cancelAndJoin()
     assertEquals(listOf(listOf("r", "apply", "g", saved), 1, true), listOf(seen, owner.n, holder.job != null))

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** KProperty. */
-public interface n11 {
-}

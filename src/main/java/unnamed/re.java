@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An atomic int. */
-public final class re extends java.util.concurrent.atomic.AtomicInteger {
-}

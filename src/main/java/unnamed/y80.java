@@ -1,5 +1,0 @@
-package unnamed;
-
-/** DisposableEffectScope. */
-public final class y80 {
-}
