@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /** The delegated semantics properties (none are read). */
 public final class vd2 {
-    public static final n11[] delegatedProperties = new n11[0];
+    public static final KProperty[] delegatedProperties = new KProperty[0];
 }
