@@ -554,16 +554,16 @@ public final class ActionDispatcher implements Function1 {
                 ub pickerState = (ub) this.second;
                 w22 changed = (w22) this.third;
                 sb scope = (sb) obj;
-                p61.N(scope, picker.c);
-                pr1 current = scope.e;
-                Object value = picker.b(current.getValue());
-                // Nothing changes when picker.b leaves the value equal. Otherwise both states get
-                // the new value before scope.i is cleared, scope.d.a() runs and changed.f is set.
+                p61.updateState(scope, picker.internalState);
+                pr1 current = scope.value;
+                Object value = picker.clampToBounds(current.getValue());
+                // Nothing changes when picker.clampToBounds leaves the value equal. Otherwise both states get
+                // the new value before scope.isRunning is cleared, scope.onCancel runs and changed.f is set.
                 if (!Intrinsics.areEqual(value, current.getValue())) {
-                    picker.c.g.setValue(value);
-                    pickerState.g.setValue(value);
-                    scope.i.setValue(Boolean.FALSE);
-                    scope.d.invoke();
+                    picker.internalState.valueState.setValue(value);
+                    pickerState.valueState.setValue(value);
+                    scope.isRunning.setValue(Boolean.FALSE);
+                    scope.onCancel.invoke();
                     changed.f = true;
                 }
                 return Unit.INSTANCE;

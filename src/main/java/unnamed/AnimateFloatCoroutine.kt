@@ -12,7 +12,7 @@ class AnimateFloatCoroutine(
         val customSpec = state.v
         // When state.w is set, the shared sm2.f replaces the owner's own spec v.
         val animationSpec = if (useSharedSpec) sm2.f else customSpec
-        val result = mb.a(animatable, amount, animationSpec, 12) as rb
+        val result = mb.animateTo(animatable, amount, animationSpec, 12) as rb
     }
 
     suspend fun animateY() {
@@ -22,6 +22,6 @@ class AnimateFloatCoroutine(
         val useSharedSpec = state.w
         val customSpec = state.v
         val animationSpec = if (useSharedSpec) sm2.f else customSpec
-        val result = mb.a(animatable, amount, animationSpec, 12) as rb
+        val result = mb.animateTo(animatable, amount, animationSpec, 12) as rb
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.State;
 
 /** The value an animation frame reached. */
 public final class pr1 implements State {
-    public Object a;
+    public Object value;
 
-    public pr1(Object a) {
-        this.a = a;
+    public pr1(Object value) {
+        this.value = value;
     }
 
     public Object getValue() {
-        return a;
+        return value;
     }
 }

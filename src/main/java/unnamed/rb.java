@@ -1,12 +1,12 @@
 package unnamed;
 
-/** AnimationResult: end state a and end reason b (0 BoundReached, 1 Finished). */
+/** AnimationResult: endState and endReason (0 BoundReached, 1 Finished). */
 public final class rb {
-    public final ub a;
-    public final int b;
+    public final ub endState;
+    public final int endReason;
 
-    public rb(ub a, int b) {
-        this.a = a;
-        this.b = b;
+    public rb(ub endState, int endReason) {
+        this.endState = endState;
+        this.endReason = endReason;
     }
 }

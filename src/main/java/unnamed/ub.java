@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** AnimationState: its value g. */
+/** AnimationState: its value state. */
 public final class ub {
-    public final MutableState g;
+    public final MutableState valueState;
 
     public ub(Object value) {
-        g = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        valueState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -63,9 +63,9 @@ class ActionDispatcherTest {
   // Job 18: kinds 0 (animation clamp), 7 (focus search), 8 (heartbeats), 14 (scope lookup), 16 (saveable key), 20 (actor end).
   @Test fun runtimeKinds() {
     var cancelled = false
-    val anim = mb(0f).apply { e = 1f }; val state = ub(0f); val changed = w22(); val frame = sb(1.5f, { cancelled = true })
+    val anim = mb(0f).apply { upperBound = 1f }; val state = ub(0f); val changed = w22(); val frame = sb(1.5f, { cancelled = true })
     ad(anim, state, changed, 0).invoke(frame)
-    assertEquals(listOf(1f, 1f, false, true, true), listOf(anim.current(), state.g.value, frame.i.value, cancelled, changed.f))
+    assertEquals(listOf(1f, 1f, false, true, true), listOf(anim.current(), state.valueState.value, frame.isRunning.value, cancelled, changed.f))
     val src = hl0(); val root = hl0(); val dst = hl0()
     val k7 = ad(src, yk0(root), { x: Any? -> x === dst }, 7)
     assertEquals(listOf(false, true), listOf(k7.invoke(src), k7.invoke(dst)))
