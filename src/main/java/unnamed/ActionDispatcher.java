@@ -605,12 +605,12 @@ public final class ActionDispatcher implements Function1 {
                 float delta = ((Float) obj).floatValue();
                 // The sign is applied to delta when scrolling and again to the consumed amount, so
                 // both values compared below share the caller's direction.
-                float sign = scrollable.v ? 1.0f : -1.0f;
+                float sign = scrollable.reverseDirection ? 1.0f : -1.0f;
                 float scaled = sign * delta;
-                jc2 logic = scrollable.u;
-                long offset = logic.f(logic.i(scaled));
-                jc2 target = scrollScope.a;
-                float consumedDelta = logic.h(logic.f(target.d(target.k, offset, 1))) * sign;
+                jc2 logic = scrollable.scrollingLogic;
+                long offset = logic.reverseIfNeeded(logic.toOffset(scaled));
+                jc2 target = scrollScope.logic;
+                float consumedDelta = logic.toFloat(logic.reverseIfNeeded(target.scrollBy(target.scrollScope, offset, 1))) * sign;
                 // A shortfall cancels the animation job. A delta of 10 with 4 consumed cancels,
                 // while 10 with 10 lets it continue; magnitudes are compared, so direction does
                 // not matter.
@@ -800,25 +800,25 @@ public final class ActionDispatcher implements Function1 {
                 fb0 node = (fb0) this.second;
                 au1 placeable = (au1) this.third;
                 zt1 placementScope = (zt1) obj;
-                boolean isLookingAhead = lookahead.Z();
-                x4 anchors = node.t;
+                boolean isLookingAhead = lookahead.isLookingAhead();
+                x4 anchors = node.state;
                 float offset;
-                // During lookahead the offset comes from anchors.d() applied to the current h
-                // value, otherwise from anchors.f(). The offset goes to x only for Horizontal and
+                // During lookahead the offset comes from anchors.getAnchors() applied to the currentValue
+                // value, otherwise from anchors.requireOffset(). The offset goes to x only for Horizontal and
                 // to y only for Vertical; the other axis stays 0.
                 if (isLookingAhead) {
-                    offset = anchors.d().d(node.t.h.getValue());
+                    offset = anchors.getAnchors().d(node.state.currentValue.getValue());
                 } else {
-                    offset = anchors.f();
+                    offset = anchors.requireOffset();
                 }
-                xo1 orientation = node.v;
+                xo1 orientation = node.orientation;
                 float x = orientation == xo1.Horizontal ? offset : 0.0f;
                 float y = orientation == xo1.Vertical ? offset : 0.0f;
-                // placementScope.f is true only while this placement runs and is reset right
+                // placementScope.motionFrameOfReferencePlacement is true only while this placement runs and is reset right
                 // after.
-                placementScope.f = true;
-                zt1.i(placementScope, placeable, fd1.O(x), fd1.O(y));
-                placementScope.f = false;
+                placementScope.motionFrameOfReferencePlacement = true;
+                zt1.place(placementScope, placeable, fd1.O(x), fd1.O(y));
+                placementScope.motionFrameOfReferencePlacement = false;
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -920,18 +920,18 @@ public final class ActionDispatcher implements Function1 {
                 ArrayList placeables = (ArrayList) this.second;
                 List extraPlaceables = (List) this.third;
                 zt1 placementScope = (zt1) obj;
-                // placementScope.f stays true while both lists are placed, placeables first, then
+                // placementScope.motionFrameOfReferencePlacement stays true while both lists are placed, placeables first, then
                 // extraPlaceables.
-                placementScope.f = true;
+                placementScope.motionFrameOfReferencePlacement = true;
                 int size = placeables.size();
                 for (int index = 0; index < size; index++) {
-                    ((s51) placeables.get(index)).c(placementScope);
+                    ((s51) placeables.get(index)).place(placementScope);
                 }
                 int extraSize = extraPlaceables.size();
                 for (int index = 0; index < extraSize; index++) {
-                    ((s51) extraPlaceables.get(index)).c(placementScope);
+                    ((s51) extraPlaceables.get(index)).place(placementScope);
                 }
-                placementScope.f = false;
+                placementScope.motionFrameOfReferencePlacement = false;
                 // The value read here is discarded.
                 state.getValue();
                 return Unit.INSTANCE;
@@ -1196,11 +1196,11 @@ public final class ActionDispatcher implements Function1 {
                 jr1 adjustment = (jr1) this.second;
                 w22 handledRef = (w22) this.third;
                 sv1 pointer = (sv1) obj;
-                long position = pointer.c;
+                long position = pointer.position;
                 wq2 manager = (wq2) controller.d;
                 boolean handled = false;
                 // The pointer counts as handled only with non-empty text and a state whose d() is
-                // non-null. Only then are pointer.a() and handledRef.f set.
+                // non-null. Only then are pointer.consume() and handledRef.f set.
                 if (manager.i() && manager.l().a.g.length() != 0) {
                     q61 state = manager.d;
                     if (state != null && state.d() != null) {
@@ -1209,7 +1209,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                 }
                 if (handled) {
-                    pointer.a();
+                    pointer.consume();
                     handledRef.f = true;
                 }
                 return Unit.INSTANCE;

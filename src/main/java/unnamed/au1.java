@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Placeable: where it was placed (a, b). */
+/** Placeable: where it was placed (x, y). */
 public class au1 {
-    public int a;
-    public int b;
+    public int x;
+    public int y;
 }

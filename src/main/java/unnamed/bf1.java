@@ -4,22 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Merged completion handler; kind 1 calls onDismissRequest b once the sheet a is hidden. */
+/** Merged completion handler; kind 1 calls onDismissRequest once the sheet sheetState is hidden. */
 public final class bf1 implements Function1 {
-    public final eg2 a;
-    public final Function0 b;
-    public final byte c;
+    public final eg2 sheetState;
+    public final Function0 onDismissRequest;
+    public final byte kind;
 
-    public bf1(eg2 a, Function0 b, byte c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public bf1(eg2 sheetState, Function0 onDismissRequest, byte kind) {
+        this.sheetState = sheetState;
+        this.onDismissRequest = onDismissRequest;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object cause) {
-        if (a.c.getValue() == fg2.Hidden) {
-            b.invoke();
+        if (sheetState.currentValue.getValue() == fg2.Hidden) {
+            onDismissRequest.invoke();
         }
         return Unit.INSTANCE;
     }

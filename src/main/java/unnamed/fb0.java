@@ -1,12 +1,12 @@
 package unnamed;
 
-/** DraggableAnchorsNode: state t on axis v. */
+/** DraggableAnchorsNode: state on axis orientation. */
 public final class fb0 {
-    public final x4 t;
-    public final xo1 v;
+    public final x4 state;
+    public final xo1 orientation;
 
-    public fb0(x4 t, xo1 v) {
-        this.t = t;
-        this.v = v;
+    public fb0(x4 state, xo1 orientation) {
+        this.state = state;
+        this.orientation = orientation;
     }
 }

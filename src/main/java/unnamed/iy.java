@@ -1,12 +1,12 @@
 package unnamed;
 
-/** ContentInViewNode: scrolls through u; v flips the direction. */
+/** ContentInViewNode: scrolls through scrollingLogic; reverseDirection flips the direction. */
 public final class iy {
-    public final jc2 u;
-    public final boolean v;
+    public final jc2 scrollingLogic;
+    public final boolean reverseDirection;
 
-    public iy(jc2 u, boolean v) {
-        this.u = u;
-        this.v = v;
+    public iy(jc2 scrollingLogic, boolean reverseDirection) {
+        this.scrollingLogic = scrollingLogic;
+        this.reverseDirection = reverseDirection;
     }
 }

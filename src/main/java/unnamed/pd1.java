@@ -1,10 +1,10 @@
 package unnamed;
 
-/** MeasureScope; a marks a lookahead pass. */
+/** MeasureScope; isLookingAhead marks a lookahead pass. */
 public class pd1 implements xy0 {
-    public boolean a;
+    public boolean isLookingAhead;
 
-    public final boolean Z() {
-        return a;
+    public final boolean isLookingAhead() {
+        return isLookingAhead;
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-/** A measured lazy item: placeable a at (b, d); c places it. */
+/** A measured lazy item: placeable at (x, y); place places it. */
 public final class s51 {
-    public final au1 a;
-    public final int b;
-    public final int d;
+    public final au1 placeable;
+    public final int x;
+    public final int y;
 
-    public s51(au1 a, int b, int d) {
-        this.a = a;
-        this.b = b;
-        this.d = d;
+    public s51(au1 placeable, int x, int y) {
+        this.placeable = placeable;
+        this.x = x;
+        this.y = y;
     }
 
-    public final void c(zt1 scope) {
-        zt1.i(scope, a, b, d);
+    public final void place(zt1 scope) {
+        zt1.place(scope, placeable, x, y);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** PointerInputChange: position c (packed floats); a consumes it (b). */
+/** PointerInputChange: position (packed floats); consume() consumes it (isConsumed). */
 public final class sv1 {
-    public final long c;
-    public boolean b;
+    public final long position;
+    public boolean isConsumed;
 
-    public sv1(long c) {
-        this.c = c;
+    public sv1(long position) {
+        this.position = position;
     }
 
-    public final void a() {
-        b = true;
+    public final void consume() {
+        isConsumed = true;
     }
 }

@@ -4,25 +4,25 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Suspend lambda settling the sheet a with velocity b. */
+/** Suspend lambda settling the sheet sheetState with velocity. */
 public final class tv extends ContinuationBase implements Function2 {
-    public final eg2 a;
-    public final float b;
+    public final eg2 sheetState;
+    public final float velocity;
 
-    public tv(eg2 a, float b, Object completion) {
+    public tv(eg2 sheetState, float velocity, Object completion) {
         super((Continuation) completion);
-        this.a = a;
-        this.b = b;
+        this.sheetState = sheetState;
+        this.velocity = velocity;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new tv(a, b, continuation).invokeSuspend(Unit.INSTANCE);
+        return new tv(sheetState, velocity, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        a.e(b);
+        sheetState.settle(velocity);
         return Unit.INSTANCE;
     }
 }

@@ -3,26 +3,26 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** AnchoredDraggableState: anchors g, current value h, offset e (NaN until set). */
+/** AnchoredDraggableState: anchors, currentValue, offset (NaN until set). */
 public final class x4 {
-    public final DraggableAnchors g;
-    public final MutableState h;
-    public float e = Float.NaN;
+    public final DraggableAnchors anchors;
+    public final MutableState currentValue;
+    public float offset = Float.NaN;
 
-    public x4(DraggableAnchors g, Object value) {
-        this.g = g;
-        this.h = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public x4(DraggableAnchors anchors, Object value) {
+        this.anchors = anchors;
+        this.currentValue = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final DraggableAnchors d() {
-        return g;
+    public final DraggableAnchors getAnchors() {
+        return anchors;
     }
 
     /** requireOffset */
-    public final float f() {
-        if (Float.isNaN(e)) {
+    public final float requireOffset() {
+        if (Float.isNaN(offset)) {
             throw new IllegalStateException("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
         }
-        return e;
+        return offset;
     }
 }

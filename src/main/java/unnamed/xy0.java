@@ -1,6 +1,6 @@
 package unnamed;
 
-/** IntrinsicMeasureScope: Z tells whether this is a lookahead pass. */
+/** IntrinsicMeasureScope: isLookingAhead tells whether this is a lookahead pass. */
 public interface xy0 {
-    boolean Z();
+    boolean isLookingAhead();
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** PlacementScope; f is set while placing in the motion frame of reference. */
+/** PlacementScope; motionFrameOfReferencePlacement is set while placing in the motion frame of reference. */
 public class zt1 {
-    public boolean f;
+    public boolean motionFrameOfReferencePlacement;
 
-    public static void i(zt1 scope, au1 placeable, int x, int y) {
-        placeable.a = x;
-        placeable.b = y;
+    public static void place(zt1 scope, au1 placeable, int x, int y) {
+        placeable.x = x;
+        placeable.y = y;
     }
 }

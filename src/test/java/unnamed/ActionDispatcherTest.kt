@@ -104,17 +104,17 @@ class ActionDispatcherTest {
     k3.invoke(4f); assertFalse(job.isCancelled)
     k3.invoke(10f); assertTrue(job.isCancelled)
     val look = pd1(); val placed = au1(); val extra = au1()
-    val anchors = x4(DraggableAnchors(mapOf("open" to 40f)), "open").apply { e = 7f }
+    val anchors = x4(DraggableAnchors(mapOf("open" to 40f)), "open").apply { offset = 7f }
     ad(look, fb0(anchors, xo1.Horizontal), placed, 6).invoke(zt1())
-    assertEquals(listOf(7, 0), listOf(placed.a, placed.b))
-    look.a = true; ad(look, fb0(anchors, xo1.Vertical), placed, 6).invoke(zt1())
-    assertEquals(listOf(0, 40), listOf(placed.a, placed.b))
+    assertEquals(listOf(7, 0), listOf(placed.x, placed.y))
+    look.isLookingAhead = true; ad(look, fb0(anchors, xo1.Vertical), placed, 6).invoke(zt1())
+    assertEquals(listOf(0, 40), listOf(placed.x, placed.y))
     ActionDispatcher(mutableStateOf(0), arrayListOf(s51(placed, 1, 2)), listOf(s51(extra, 3, 4)), false).invoke(zt1())
-    assertEquals(listOf(1, 2, 3, 4), listOf(placed.a, placed.b, extra.a, extra.b))
+    assertEquals(listOf(1, 2, 3, 4), listOf(placed.x, placed.y, extra.x, extra.y))
     var dismissed = 0
     val sheet = ad({ 0f }, { 100f }, { _: Any? -> true }, 19).invoke(fg2.Expanded) as eg2
     val k13 = ad(CoroutineScope(Dispatchers.Unconfined), sheet, { dismissed++ }, 13)
     k13.invoke(-200f); assertEquals(0, dismissed)
-    k13.invoke(200f); assertEquals(listOf(fg2.Hidden, 1), listOf(sheet.c.value, dismissed))
+    k13.invoke(200f); assertEquals(listOf(fg2.Hidden, 1), listOf(sheet.currentValue.value, dismissed))
   }
 }
