@@ -1228,7 +1228,7 @@ public final class ActionDispatcher implements Function1 {
                 se2 channelHolder = (se2) this.second;
                 Function2 onUndelivered = (Function2) this.third;
                 Throwable cause = (Throwable) obj;
-                job.e(cause);
+                job.invoke(cause);
                 ul channel = (ul) channelHolder.third;
                 channel.d(cause, false);
                 // Every element left in the channel after closing goes to onUndelivered with the

@@ -8,15 +8,15 @@ internal class ValueNodeElement(val value: u6) : ModifierNodeElement<Modifier.No
      * The new k3 gets a child i3 whose action b0 refers back to this node.
      */
     override fun create(): Modifier.Node = k3().apply {
-        v = this@ValueNodeElement.value
+        value = this@ValueNodeElement.value
         val action = b0(this, 2)
         val child = i3()
-        child.t = action
-        M0(child)
+        child.action = action
+        delegate(child)
     }
 
     override fun update(node: Modifier.Node) {
-        (node as k3).v = value
+        (node as k3).value = value
     }
 
     override fun equals(other: Any?): Boolean {

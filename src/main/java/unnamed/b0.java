@@ -5,26 +5,26 @@ package unnamed;
  * layout for remeasuring when the k3 is attached.
  */
 public final class b0 {
-    public final Object a;
-    public final int b;
+    public final Object captured;
+    public final int kind;
 
-    public b0(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public b0(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
     }
 
-    public final void e(Throwable cause) {
-        switch (this.b) {
+    public final void invoke(Throwable cause) {
+        switch (this.kind) {
             case 2: {
-                k3 node = (k3) this.a;
+                k3 node = (k3) this.captured;
                 if (node.isAttached()) {
                     ModifierNodesKt.invalidateLayout(node);
                 }
                 return;
             }
             default:
-                // The actor's onComplete: a is the function it was given.
-                ((kotlin.jvm.functions.Function1) this.a).invoke(cause);
+                // The actor's onComplete: captured is the function it was given.
+                ((kotlin.jvm.functions.Function1) this.captured).invoke(cause);
                 return;
         }
     }

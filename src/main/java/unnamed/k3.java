@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
-/** A node that delegates to child nodes (M0); they attach and detach with it. */
+/** A node that delegates to child nodes (delegate); they attach and detach with it. */
 public final class k3 extends Modifier.Node {
-    public u6 v;
+    public u6 value;
     public final ArrayList<Modifier.Node> delegates = new ArrayList<>();
 
-    public final Modifier.Node M0(Modifier.Node child) {
+    public final Modifier.Node delegate(Modifier.Node child) {
         this.delegates.add(child);
         if (isAttached()) {
             child.attach();

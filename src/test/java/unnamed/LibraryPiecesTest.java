@@ -112,7 +112,7 @@ public class LibraryPiecesTest {
     var kn = (k3) new ValueNodeElement(new u6() {}).create();
     h = new NodeHost();
     h.attach(kn);
-    ((i3) kn.delegates.get(0)).t.e(null);
+    ((i3) kn.delegates.get(0)).action.invoke(null);
     assertTrue(h.getRemeasureRequested());
   }
 
