@@ -65,9 +65,9 @@ class ActionDispatcherTest {
   // Job 18: kinds 0 (animation clamp), 7 (focus search), 8 (heartbeats), 14 (scope lookup), 16 (saveable key), 20 (actor end).
   @Test fun runtimeKinds() {
     var cancelled = false
-    val anim = mb(0f).apply { e = 1f }; val state = ub(0f); val changed = Ref.BooleanRef(); val frame = sb(1.5f, { cancelled = true })
+    val anim = mb(0f).apply { upperBound = 1f }; val state = ub(0f); val changed = Ref.BooleanRef(); val frame = sb(1.5f, { cancelled = true })
     ad(anim, state, changed, 0).invoke(frame)
-    assertEquals(listOf(1f, 1f, false, true, true), listOf(anim.current(), state.g.value, frame.i.value, cancelled, changed.element))
+    assertEquals(listOf(1f, 1f, false, true, true), listOf(anim.current(), state.valueState.value, frame.isRunning.value, cancelled, changed.element))
     val src = hl0(); val root = hl0(); val dst = hl0()
     val k7 = ad(src, yk0(root), { x: Any? -> x === dst }, 7)
     assertEquals(listOf(false, true), listOf(k7.invoke(src), k7.invoke(dst)))
@@ -106,17 +106,17 @@ class ActionDispatcherTest {
     k3.invoke(4f); assertFalse(job.isCancelled)
     k3.invoke(10f); assertTrue(job.isCancelled)
     val look = pd1(); val placed = au1(); val extra = au1()
-    val anchors = x4(DraggableAnchors(mapOf("open" to 40f)), "open").apply { e = 7f }
+    val anchors = x4(DraggableAnchors(mapOf("open" to 40f)), "open").apply { offset = 7f }
     ad(look, fb0(anchors, xo1.Horizontal), placed, 6).invoke(zt1())
-    assertEquals(listOf(7, 0), listOf(placed.a, placed.b))
-    look.a = true; ad(look, fb0(anchors, xo1.Vertical), placed, 6).invoke(zt1())
-    assertEquals(listOf(0, 40), listOf(placed.a, placed.b))
+    assertEquals(listOf(7, 0), listOf(placed.x, placed.y))
+    look.isLookingAhead = true; ad(look, fb0(anchors, xo1.Vertical), placed, 6).invoke(zt1())
+    assertEquals(listOf(0, 40), listOf(placed.x, placed.y))
     ActionDispatcher(mutableStateOf(0), arrayListOf(s51(placed, 1, 2)), listOf(s51(extra, 3, 4)), false).invoke(zt1())
-    assertEquals(listOf(1, 2, 3, 4), listOf(placed.a, placed.b, extra.a, extra.b))
+    assertEquals(listOf(1, 2, 3, 4), listOf(placed.x, placed.y, extra.x, extra.y))
     var dismissed = 0
     val sheet = ad({ 0f }, { 100f }, { _: Any? -> true }, 19).invoke(fg2.Expanded) as eg2
     val k13 = ad(CoroutineScope(Dispatchers.Unconfined), sheet, { dismissed++ }, 13)
     k13.invoke(-200f); assertEquals(0, dismissed)
-    k13.invoke(200f); assertEquals(listOf(fg2.Hidden, 1), listOf(sheet.c.value, dismissed))
+    k13.invoke(200f); assertEquals(listOf(fg2.Hidden, 1), listOf(sheet.currentValue.value, dismissed))
   }
 }
