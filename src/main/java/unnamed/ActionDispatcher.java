@@ -633,7 +633,7 @@ public final class ActionDispatcher implements Function1 {
                 tb0 drawScope = (tb0) obj;
                 wr2 layoutResult = state.d();
                 if (layoutResult != null) {
-                    pp canvas = drawScope.g0().l();
+                    pp canvas = drawScope.getDrawContext().getCanvas();
                     long selectionRange = ((cs2) state.A.getValue()).a;
                     long deletionRange = ((cs2) state.B.getValue()).a;
                     vr2 layout = layoutResult.a;
@@ -644,36 +644,36 @@ public final class ActionDispatcher implements Function1 {
                     // Only the first range for which cs2.c is false is highlighted. The ranges are
                     // checked in the order state.A, state.B, then the value's own selection.
                     if (!cs2.c(selectionRange)) {
-                        highlightPaint.i(highlightColor);
+                        highlightPaint.setColor(highlightColor);
                         // Range ends go through offsetMapping.l before the layout lookup. Ends
                         // that map to the same offset draw nothing.
                         int start = offsetMapping.l(cs2.f(selectionRange));
                         int end = offsetMapping.l(cs2.e(selectionRange));
                         if (start != end) {
-                            canvas.g(layout.h(start, end), highlightPaint);
+                            canvas.drawPath(layout.h(start, end), highlightPaint);
                         }
                     } else if (!cs2.c(deletionRange)) {
                         long styleColor = input.b.b();
                         ts color = new ts(styleColor);
-                        // A style color of 16L is treated as no color and falls back to ts.c.
+                        // A style color of 16L is treated as no color and falls back to ts.black.
                         if (styleColor == 16L) {
                             color = null;
                         }
-                        long textColor = color != null ? color.a : ts.c;
-                        // The deletion highlight reuses the text color with ts.c of it multiplied
+                        long textColor = color != null ? color.value : ts.black;
+                        // The deletion highlight reuses the text color with ts.alpha of it multiplied
                         // by 0.2, so 1.0 becomes 0.2.
-                        highlightPaint.i(ts.b(textColor, ts.c(textColor) * 0.2f));
+                        highlightPaint.setColor(ts.copyWithAlpha(textColor, ts.alpha(textColor) * 0.2f));
                         int start = offsetMapping.l(cs2.f(deletionRange));
                         int end = offsetMapping.l(cs2.e(deletionRange));
                         if (start != end) {
-                            canvas.g(layout.h(start, end), highlightPaint);
+                            canvas.drawPath(layout.h(start, end), highlightPaint);
                         }
                     } else if (!cs2.c(selection)) {
-                        highlightPaint.i(highlightColor);
+                        highlightPaint.setColor(highlightColor);
                         int start = offsetMapping.l(cs2.f(selection));
                         int end = offsetMapping.l(cs2.e(selection));
                         if (start != end) {
-                            canvas.g(layout.h(start, end), highlightPaint);
+                            canvas.drawPath(layout.h(start, end), highlightPaint);
                         }
                     }
                     long layoutSize = layout.c;
@@ -688,15 +688,15 @@ public final class ActionDispatcher implements Function1 {
                         long clipSize = layout.c;
                         // Each int taken from layout.c is widened to float before its bits are
                         // packed. A 200 and 50 pair becomes the float bits of 200.0f and 50.0f,
-                        // with 0L as the other argument to ty2.b.
-                        s22 clipRect = ty2.b(0L,
+                        // with 0L as the other argument to ty2.rect.
+                        s22 clipRect = ty2.rect(0L,
                                 (long) Float.floatToRawIntBits((int) (clipSize >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (clipSize & 0xffffffffL)) & 0xffffffffL);
-                        // This canvas.i() is matched by the canvas.p() in the finally block. That
+                        // This canvas.save() is matched by the canvas.restore() in the finally block. That
                         // call runs only when clip is true, so the pair stays balanced even if
                         // drawing throws.
-                        canvas.i();
-                        pp.q(canvas, clipRect);
+                        canvas.save();
+                        pp.clipRect(canvas, clipRect);
                     }
                     zi2 style = input.b.a;
                     jp2 styleDecoration = style.m;
@@ -705,29 +705,29 @@ public final class ActionDispatcher implements Function1 {
                     bf2 styleShadow = style.n;
                     bf2 shadow = styleShadow == null ? bf2.d : styleShadow;
                     ub0 styleDrawStyle = style.p;
-                    ub0 drawStyle = styleDrawStyle == null ? ei0.a : styleDrawStyle;
+                    ub0 drawStyle = styleDrawStyle == null ? ei0.INSTANCE : styleDrawStyle;
                     try {
                         kl brushValue = brush.c();
                         if (brushValue != null) {
                             // An unspecified brush draws with 1.0f instead of brush.a().
                             xg1.i(multiParagraph, canvas, brushValue, brush != unspecifiedBrush ? brush.a() : 1.0f, shadow, decoration, drawStyle);
                         } else {
-                            long textColor = brush != unspecifiedBrush ? brush.b() : ts.c;
-                            // This canvas.i() and the canvas.p() after the loop enclose the
-                            // canvas.o calls made after each paragraph with that paragraph's a.f.
-                            canvas.i();
+                            long textColor = brush != unspecifiedBrush ? brush.b() : ts.black;
+                            // This canvas.save() and the canvas.restore() after the loop enclose the
+                            // canvas.translate calls made after each paragraph with that paragraph's a.f.
+                            canvas.save();
                             ArrayList paragraphs = multiParagraph.h;
                             int count = paragraphs.size();
                             for (int index = 0; index < count; index++) {
                                 tq1 paragraph = (tq1) paragraphs.get(index);
                                 paragraph.a.e(canvas, textColor, shadow, decoration, drawStyle);
-                                canvas.o(0.0f, paragraph.a.f);
+                                canvas.translate(0.0f, paragraph.a.f);
                             }
-                            canvas.p();
+                            canvas.restore();
                         }
                     } finally {
                         if (clip) {
-                            canvas.p();
+                            canvas.restore();
                         }
                     }
                 }
@@ -848,21 +848,21 @@ public final class ActionDispatcher implements Function1 {
                 pw1 setKey = (pw1) this.third;
                 ci1 preferences = (ci1) obj;
                 Long zero = 0L;
-                pw1 countKey = zr0.c;
-                pw1 lastKey = zr0.d;
+                pw1 countKey = zr0.countKey;
+                pw1 lastKey = zr0.lastDateKey;
                 String oldestKeyName = "";
                 // When key is the one recorded last, the count and lastKey stay as they are. The
-                // set is rewritten only when a stored entry exists and its a field differs from
+                // set is rewritten only when a stored entry exists and its name field differs from
                 // value.
                 if (((String) z20.x(preferences, lastKey, "")).equals(key)) {
-                    pw1 stored = zr0.c(preferences, key);
-                    if (stored != null && !stored.a.equals(value)) {
-                        zr0.d(preferences, key);
+                    pw1 stored = zr0.getStoredUserAgentKey(preferences, key);
+                    if (stored != null && !stored.name.equals(value)) {
+                        zr0.removeStoredDate(preferences, key);
                         // A copy of the stored set is changed and written back, not the set
                         // returned by z20.x.
                         HashSet keys = new HashSet<>((Collection) z20.x(preferences, setKey, new HashSet<>()));
                         keys.add(key);
-                        preferences.d(setKey, keys);
+                        preferences.set(setKey, keys);
                     }
                 } else {
                     long count = (Long) z20.x(preferences, countKey, zero);
@@ -875,7 +875,7 @@ public final class ActionDispatcher implements Function1 {
                         Set oldestSet = new HashSet<>();
                         String oldest = null;
                         // Find the smallest stored entry so it can be evicted.
-                        for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
                             if (entry.getValue() instanceof Set) {
                                 Set entries = (Set) entry.getValue();
                                 for (String candidate : (Set<String>) entries) {
@@ -886,7 +886,7 @@ public final class ActionDispatcher implements Function1 {
                                     if (oldest != null && oldest.compareTo(candidate) <= 0) {
                                         continue;
                                     }
-                                    oldestKeyName = ((pw1) entry.getKey()).a;
+                                    oldestKeyName = ((pw1) entry.getKey()).name;
                                     oldest = candidate;
                                     oldestSet = entries;
                                 }
@@ -897,19 +897,19 @@ public final class ActionDispatcher implements Function1 {
                         HashSet remaining = new HashSet<>(oldestSet);
                         remaining.remove(oldest);
                         oldestKeyName.getClass();
-                        preferences.d(new pw1(oldestKeyName), remaining);
+                        preferences.set(new pw1(oldestKeyName), remaining);
                         count = currentCount - 1L;
-                        preferences.d(countKey, count);
+                        preferences.set(countKey, count);
                     }
                     // setKey is read only after any eviction, so a removal that hit this same set
                     // is already reflected here.
                     HashSet keys = new HashSet<>((Collection) z20.x(preferences, setKey, new HashSet<>()));
                     keys.add(key);
-                    preferences.d(setKey, keys);
-                    preferences.d(countKey, count + 1L);
+                    preferences.set(setKey, keys);
+                    preferences.set(countKey, count + 1L);
                     // lastKey is written after the set and the count, so it always names the key
                     // just added.
-                    preferences.d(lastKey, key);
+                    preferences.set(lastKey, key);
                 }
                 // This body returns null, unlike most others, which return Unit.INSTANCE.
                 return null;
@@ -958,30 +958,30 @@ public final class ActionDispatcher implements Function1 {
                 MutableState errorState = (MutableState) this.third;
                 z82 scanResult = (z82) obj;
                 Unit unit = Unit.INSTANCE;
-                String contents = scanResult.a;
+                String contents = scanResult.contents;
                 // A scan without contents is ignored and leaves errorState untouched.
                 if (contents != null) {
                     Object outcome;
                     try {
                         g02 config = new Gson().fromJson(contents, g02.class);
-                        String server = config.b();
+                        String server = config.getServer();
                         String trimmedServer;
                         if (server != null && (trimmedServer = StringTrimmer.trim(server).toString()) != null && yk2.C(trimmedServer, "http://", true)) {
                             errorState.setValue("Use an https:// server address — plain http:// is not supported");
                         } else {
-                            String serverValue = config.b();
+                            String serverValue = config.getServer();
                             if (serverValue != null && serverValue.length() != 0) {
-                                String tokenValue = config.c();
+                                String tokenValue = config.getToken();
                                 // Both server and token must be non-empty. name is saved as
-                                // config.a() returns it.
+                                // config.getName() returns it.
                                 if (tokenValue != null && tokenValue.length() != 0) {
-                                    String serverToSave = config.b();
+                                    String serverToSave = config.getServer();
                                     // Each value goes through its own edit().apply(), so the three
                                     // writes are separate commits.
                                     sharedPreferences.edit().putString("server", serverToSave).apply();
-                                    String tokenToSave = config.c();
+                                    String tokenToSave = config.getToken();
                                     sharedPreferences.edit().putString("token", tokenToSave).apply();
-                                    String name = config.a();
+                                    String name = config.getName();
                                     sharedPreferences.edit().putString("name", name).apply();
                                     onSaved.invoke();
                                 } else {
@@ -1111,19 +1111,19 @@ public final class ActionDispatcher implements Function1 {
                 kq1 padding = (kq1) this.second;
                 zi alignment = (zi) this.third;
                 g31 drawScope = (g31) obj;
-                long size = ((zg2) labelSize.get()).a;
+                long size = ((zg2) labelSize.get()).packedValue;
                 float labelWidth = Float.intBitsToFloat((int) (size >> 32));
                 // A label with zero or negative width draws the content without any cut.
                 if (labelWidth > 0.0f) {
-                    float gap = drawScope.d0(4.0f);
-                    rp drawContext = drawScope.f;
-                    float startPadding = drawScope.d0(padding.a(drawScope.getLayoutDirection()));
-                    float endPadding = drawScope.d0(padding.b(drawScope.getLayoutDirection()));
-                    // Example: container width 300, paddings 16 and 16, label width 80, d0(4.0f)
+                    float gap = drawScope.toPx(4.0f);
+                    rp drawContext = drawScope.canvasDrawScope;
+                    float startPadding = drawScope.toPx(padding.a(drawScope.getLayoutDirection()));
+                    float endPadding = drawScope.toPx(padding.b(drawScope.getLayoutDirection()));
+                    // Example: container width 300, paddings 16 and 16, label width 80, toPx(4.0f)
                     // giving 4 and alignment.a returning 0. The label starts at 16 and its center
                     // sits at 56, so the cut runs from 12 to 100.
                     float labelStart = alignment.a(fd1.O(labelWidth),
-                            fd1.O(Float.intBitsToFloat((int) (drawContext.e() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
+                            fd1.O(Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
                             + startPadding;
                     float halfWidth = labelWidth / 2.0f;
                     float center = labelStart + halfWidth;
@@ -1132,27 +1132,27 @@ public final class ActionDispatcher implements Function1 {
                     // leaves the drawing area.
                     float left = rawLeft < 0.0f ? 0.0f : rawLeft;
                     float rawRight = center + halfWidth + gap;
-                    float maxRight = Float.intBitsToFloat((int) (drawContext.e() >> 32));
+                    float maxRight = Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
                     float right = rawRight > maxRight ? maxRight : rawRight;
                     float labelHeight = Float.intBitsToFloat((int) (size & 0xffffffffL));
                     // The cut is centered on 0 vertically, reaching half the label height up and
                     // down.
                     float top = -labelHeight / 2.0f;
                     float bottom = labelHeight / 2.0f;
-                    yc transform = drawContext.g;
+                    yc transform = drawContext.drawContext;
                     // saveCount goes to q2.w in the finally block, so the state is restored even
-                    // when drawScope.b() throws.
-                    long saveCount = transform.r();
-                    transform.l().i();
+                    // when drawScope.drawContent() throws.
+                    long saveCount = transform.getSize();
+                    transform.getCanvas().save();
                     try {
                         // Clip out the area around the label before drawing the content.
-                        ((yc) ((d13) transform.g).g).l().n(left, top, right, bottom, 0);
-                        drawScope.b();
+                        ((yc) ((d13) transform.transform).data).getCanvas().clipRect(left, top, right, bottom, 0);
+                        drawScope.drawContent();
                     } finally {
                         q2.w(transform, saveCount);
                     }
                 } else {
-                    drawScope.b();
+                    drawScope.drawContent();
                 }
                 return Unit.INSTANCE;
             }
@@ -1182,7 +1182,7 @@ public final class ActionDispatcher implements Function1 {
                 Context context = (Context) this.third;
                 z82 scanResult = (z82) obj;
                 Unit unit = Unit.INSTANCE;
-                String contents = scanResult.a;
+                String contents = scanResult.contents;
                 // The coroutine gets the raw scan contents; a scan without contents launches
                 // nothing.
                 if (contents != null) {

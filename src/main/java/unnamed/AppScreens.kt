@@ -166,8 +166,8 @@ class MainScreen(
                         contactForm(c, colors)
                     }
                     "Queues" -> {
-                        each(c, 80, queues.value as List<MyQueueDto>) { q -> gw2.N(v41.l(), colors.accent, q.name, q.joined, { on: Any? -> toggle(0, q, on as Boolean, queues) }, c, 0) }
-                        each(c, 81, switches.value as List<SwitchDto>) { w -> gw2.N(s71.q(), colors.accent, w.name, w.enabled, { on: Any? -> toggle(1, w, on as Boolean, switches) }, c, 0) }
+                        each(c, 80, queues.value as List<MyQueueDto>) { q -> gw2.N(v41.getPhoneForwarded(), colors.accent, q.name, q.joined, { on: Any? -> toggle(0, q, on as Boolean, queues) }, c, 0) }
+                        each(c, 81, switches.value as List<SwitchDto>) { w -> gw2.N(s71.getVibration(), colors.accent, w.name, w.enabled, { on: Any? -> toggle(1, w, on as Boolean, switches) }, c, 0) }
                     }
                     "Settings" -> {
                         // ActionDispatcher kind 10: the preferences listener, removed when the section closes.

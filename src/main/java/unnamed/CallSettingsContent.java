@@ -66,7 +66,7 @@ public final class CallSettingsContent implements Function3 {
         // When shouldExecute returns false, nothing below is emitted and only
         // composer.skipToGroupEnd() runs, and Unit.INSTANCE is still returned.
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            fv0 ringIcon = s71.q();
+            fv0 ringIcon = s71.getVibration();
             ThemeColors colors = this.$colors;
             long ringIconColor = colors.accent;
             MutableState ringVibrate = this.$ringVibrate;
@@ -84,7 +84,7 @@ public final class CallSettingsContent implements Function3 {
                 composer.updateRememberedValue(ringCallback);
             }
             gw2.N(ringIcon, ringIconColor, "Ring & vibrate on incoming calls", ringVibrateOn, (Function1) ringCallback, composer, 384);
-            v73.c(null, 0.0F, colors.divider, composer, 0);
+            v73.horizontalDivider(null, 0.0F, colors.divider, composer, 0);
             // Built once and cached for later compositions
             fv0 dndIcon = td1.E;
             // td1.E is a static slot shared by every instance. The path below runs only while that
@@ -92,23 +92,23 @@ public final class CallSettingsContent implements Function3 {
             // stored icon.
             if (dndIcon == null) {
                 ev0 iconBuilder = new ev0("Filled.DoNotDisturbOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = lz2.a;
-                ri2 fill = new ri2(ts.c);
+                int fillType = lz2.nonZero;
+                ri2 fill = new ri2(ts.black);
                 d13 pathBuilder = new d13((byte) 21);
-                pathBuilder.z(12.0F, 2.0F);
-                pathBuilder.p(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                pathBuilder.E(4.48F, 10.0F, 10.0F, 10.0F);
-                pathBuilder.E(10.0F, -4.48F, 10.0F, -10.0F);
-                pathBuilder.D(17.52F, 2.0F, 12.0F, 2.0F);
-                pathBuilder.o();
-                pathBuilder.z(17.0F, 13.0F);
-                pathBuilder.x(7.0F, 13.0F);
-                pathBuilder.K(-2.0F);
-                pathBuilder.v(10.0F);
-                pathBuilder.K(2.0F);
-                pathBuilder.o();
-                ev0.a(iconBuilder, (ArrayList) pathBuilder.g, fill);
-                dndIcon = iconBuilder.b();
+                pathBuilder.moveTo(12.0F, 2.0F);
+                pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                pathBuilder.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(17.0F, 13.0F);
+                pathBuilder.lineTo(7.0F, 13.0F);
+                pathBuilder.verticalLineToRelative(-2.0F);
+                pathBuilder.horizontalLineToRelative(10.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.close();
+                ev0.addPath(iconBuilder, (ArrayList) pathBuilder.data, fill);
+                dndIcon = iconBuilder.build();
                 td1.E = dndIcon;
             }
             long dndIconColor = colors.secondaryAccent;
@@ -134,8 +134,8 @@ public final class CallSettingsContent implements Function3 {
                 composer.updateRememberedValue(dndCallback);
             }
             gw2.N(dndIcon, dndIconColor, "Do not disturb", doNotDisturbOn, (Function1) dndCallback, composer, 384);
-            v73.c(null, 0.0F, colors.divider, composer, 0);
-            fv0 forwardIcon = v41.l();
+            v73.horizontalDivider(null, 0.0F, colors.divider, composer, 0);
+            fv0 forwardIcon = v41.getPhoneForwarded();
             // parseColor turns the six-digit "#7C3AED" into the opaque ARGB int 0xFF7C3AED. This
             // parse runs on every pass through this block.
             long forwardIconColor = gw2.o(Color.parseColor("#7C3AED"));
@@ -218,9 +218,9 @@ public final class CallSettingsContent implements Function3 {
                     k61.v(composer, setCompositionLocals, chipLocals);
                     q2.u(chipHash, composer, setCompositeKeyHash, composer);
                     k61.v(composer, setModifier, chipMaterialized);
-                    // A selected chip uses ts.d text with gm0.l weight on the accent background.
+                    // A selected chip uses ts.white text with gm0.l weight on the accent background.
                     // An unselected chip uses textPrimary with gm0.k on chipBackground.
-                    sr2.b(optionLabel, null, selected ? ts.d : colors.textPrimary, zc1.l(12.5), selected ? gm0.l : gm0.k, 0L, null, 0L, 0, false, 0, 0,
+                    sr2.b(optionLabel, null, selected ? ts.white : colors.textPrimary, zc1.l(12.5), selected ? gm0.l : gm0.k, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262058);
                     composer.endNode();
                 }
@@ -312,7 +312,7 @@ public final class CallSettingsContent implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            v73.c(null, 0.0F, colors.divider, composer, 0);
+            v73.horizontalDivider(null, 0.0F, colors.divider, composer, 0);
             wf1 voicemailPadding = xx0.U(modifier, 14.0F, 10.0F, 14.0F, 12.0F);
             mt voicemailColumnPolicy = kt.a(columnArrangement, columnAlignment, composer, 0);
             int voicemailColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -343,44 +343,44 @@ public final class CallSettingsContent implements Function3 {
             q2.u(headerRowHash, composer, setCompositeKeyHash, composer);
             k61.v(composer, setModifier, headerRowModifier);
             // Built once and cached for later compositions
-            fv0 voicemailIcon = ty2.b;
+            fv0 voicemailIcon = ty2.voicemail;
             // This icon follows the same build-once rule as the do-not-disturb icon, held in the
-            // static slot ty2.b.
+            // static slot ty2.voicemail.
             if (voicemailIcon == null) {
                 ev0 iconBuilder = new ev0("Filled.Voicemail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = lz2.a;
-                ri2 fill = new ri2(ts.c);
+                int fillType = lz2.nonZero;
+                ri2 fill = new ri2(ts.black);
                 d13 pathBuilder = new d13((byte) 21);
-                pathBuilder.z(18.5F, 6.0F);
-                pathBuilder.p(15.46F, 6.0F, 13.0F, 8.46F, 13.0F, 11.5F);
-                pathBuilder.q(0.0F, 1.33F, 0.47F, 2.55F, 1.26F, 3.5F);
-                pathBuilder.x(9.74F, 15.0F);
-                pathBuilder.q(0.79F, -0.95F, 1.26F, -2.17F, 1.26F, -3.5F);
-                pathBuilder.p(11.0F, 8.46F, 8.54F, 6.0F, 5.5F, 6.0F);
-                pathBuilder.D(0.0F, 8.46F, 0.0F, 11.5F);
-                pathBuilder.D(2.46F, 17.0F, 5.5F, 17.0F);
-                pathBuilder.v(13.0F);
-                pathBuilder.q(3.04F, 0.0F, 5.5F, -2.46F, 5.5F, -5.5F);
-                pathBuilder.D(21.54F, 6.0F, 18.5F, 6.0F);
-                pathBuilder.o();
-                pathBuilder.z(5.5F, 15.0F);
-                pathBuilder.p(3.57F, 15.0F, 2.0F, 13.43F, 2.0F, 11.5F);
-                pathBuilder.D(3.57F, 8.0F, 5.5F, 8.0F);
-                pathBuilder.D(9.0F, 9.57F, 9.0F, 11.5F);
-                pathBuilder.D(7.43F, 15.0F, 5.5F, 15.0F);
-                pathBuilder.o();
-                pathBuilder.z(18.5F, 15.0F);
-                pathBuilder.q(-1.93F, 0.0F, -3.5F, -1.57F, -3.5F, -3.5F);
-                pathBuilder.D(16.57F, 8.0F, 18.5F, 8.0F);
-                pathBuilder.D(22.0F, 9.57F, 22.0F, 11.5F);
-                pathBuilder.D(20.43F, 15.0F, 18.5F, 15.0F);
-                pathBuilder.o();
-                ev0.a(iconBuilder, (ArrayList) pathBuilder.g, fill);
-                voicemailIcon = iconBuilder.b();
-                ty2.b = voicemailIcon;
+                pathBuilder.moveTo(18.5F, 6.0F);
+                pathBuilder.curveTo(15.46F, 6.0F, 13.0F, 8.46F, 13.0F, 11.5F);
+                pathBuilder.curveToRelative(0.0F, 1.33F, 0.47F, 2.55F, 1.26F, 3.5F);
+                pathBuilder.lineTo(9.74F, 15.0F);
+                pathBuilder.curveToRelative(0.79F, -0.95F, 1.26F, -2.17F, 1.26F, -3.5F);
+                pathBuilder.curveTo(11.0F, 8.46F, 8.54F, 6.0F, 5.5F, 6.0F);
+                pathBuilder.reflectiveCurveTo(0.0F, 8.46F, 0.0F, 11.5F);
+                pathBuilder.reflectiveCurveTo(2.46F, 17.0F, 5.5F, 17.0F);
+                pathBuilder.horizontalLineToRelative(13.0F);
+                pathBuilder.curveToRelative(3.04F, 0.0F, 5.5F, -2.46F, 5.5F, -5.5F);
+                pathBuilder.reflectiveCurveTo(21.54F, 6.0F, 18.5F, 6.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(5.5F, 15.0F);
+                pathBuilder.curveTo(3.57F, 15.0F, 2.0F, 13.43F, 2.0F, 11.5F);
+                pathBuilder.reflectiveCurveTo(3.57F, 8.0F, 5.5F, 8.0F);
+                pathBuilder.reflectiveCurveTo(9.0F, 9.57F, 9.0F, 11.5F);
+                pathBuilder.reflectiveCurveTo(7.43F, 15.0F, 5.5F, 15.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(18.5F, 15.0F);
+                pathBuilder.curveToRelative(-1.93F, 0.0F, -3.5F, -1.57F, -3.5F, -3.5F);
+                pathBuilder.reflectiveCurveTo(16.57F, 8.0F, 18.5F, 8.0F);
+                pathBuilder.reflectiveCurveTo(22.0F, 9.57F, 22.0F, 11.5F);
+                pathBuilder.reflectiveCurveTo(20.43F, 15.0F, 18.5F, 15.0F);
+                pathBuilder.close();
+                ev0.addPath(iconBuilder, (ArrayList) pathBuilder.data, fill);
+                voicemailIcon = iconBuilder.build();
+                ty2.voicemail = voicemailIcon;
             }
             long voicemailIconColor = colors.iconTint;
-            uu0.a(voicemailIcon, null, bh2.e(modifier, 20.0F), voicemailIconColor, composer, 432, 0);
+            uu0.icon(voicemailIcon, null, bh2.e(modifier, 20.0F), voicemailIconColor, composer, 432, 0);
             k61.e(composer, bh2.i(10.0F));
             sr2.b("My voicemail", null, colors.textPrimary, zc1.m(15), gm0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);

@@ -31,6 +31,6 @@ public final class LayoutParagraph {
         } else {
             c.setShadowLayer(shadow.c, Float.intBitsToFloat((int) (shadow.b >> 32)), Float.intBitsToFloat((int) shadow.b), (int) (shadow.a >>> 32));
         }
-        canvas.a.drawText(a, 0.0f, -c.ascent(), c);
+        canvas.nativeCanvas.drawText(a, 0.0f, -c.ascent(), c);
     }
 }

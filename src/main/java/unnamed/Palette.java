@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class Palette {
     public static final long outgoingBorder = gw2.o(0x33FFFFFF);
-    public static final long outgoingText = ts.d;
+    public static final long outgoingText = ts.white;
 }

@@ -4,23 +4,23 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** MutablePreferences: a the entries, c get, d set, e remove. */
+/** MutablePreferences: asMap the entries, get, set, remove. */
 public final class ci1 {
-    private final HashMap b = new HashMap();
+    private final HashMap preferencesMap = new HashMap();
 
-    public final Map a() {
-        return Collections.unmodifiableMap(b);
+    public final Map asMap() {
+        return Collections.unmodifiableMap(preferencesMap);
     }
 
-    public final Object c(pw1 key) {
-        return b.get(key);
+    public final Object get(pw1 key) {
+        return preferencesMap.get(key);
     }
 
-    public final void d(pw1 key, Object value) {
-        b.put(key, value);
+    public final void set(pw1 key, Object value) {
+        preferencesMap.put(key, value);
     }
 
-    public final void e(pw1 key) {
-        b.remove(key);
+    public final void remove(pw1 key) {
+        preferencesMap.remove(key);
     }
 }

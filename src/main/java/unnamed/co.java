@@ -6,25 +6,25 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Merged suspend lambda; kind 2 marks the voicemail b listened through the api a. A failed call is
+ * Merged suspend lambda; kind 2 marks the voicemail voicemailId listened through the api. A failed call is
  * dropped: the list already shows it listened.
  */
 public final class co extends ContinuationBase implements Function2 {
-    public final AgentApi a;
-    public final String b;
-    public final byte c;
+    public final AgentApi api;
+    public final String voicemailId;
+    public final byte kind;
     private int label;
 
-    public co(AgentApi a, String b, Continuation completion, byte c) {
+    public co(AgentApi api, String voicemailId, Continuation completion, byte kind) {
         super(completion);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.api = api;
+        this.voicemailId = voicemailId;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new co(a, b, (Continuation) continuation, c).invokeSuspend(Unit.INSTANCE);
+        return new co(api, voicemailId, (Continuation) continuation, kind).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class co extends ContinuationBase implements Function2 {
         try {
             if (label == 0) {
                 label = 1;
-                result = a.markVoicemailListened(b, this);
+                result = api.markVoicemailListened(voicemailId, this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

@@ -2,20 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** Merged disposer; kind 10 unregisters the jz listener a and clears xx0.p if it still holds it. */
+/** Merged disposer; kind 10 unregisters the jz listener target and clears xx0.p if it still holds it. */
 public final class e3 implements DisposableEffectResult {
-    public final Object a;
-    public final byte b;
+    public final Object target;
+    public final byte kind;
 
-    public e3(Object a, byte b) {
-        this.a = a;
-        this.b = b;
+    public e3(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public void dispose() {
-        jz listener = (jz) a;
-        listener.b.prefs.unregisterOnSharedPreferenceChangeListener(listener);
+        jz listener = (jz) target;
+        listener.settings.prefs.unregisterOnSharedPreferenceChangeListener(listener);
         if (xx0.p == listener) {
             xx0.p = null;
         }

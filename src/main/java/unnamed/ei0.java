@@ -2,5 +2,5 @@ package unnamed;
 
 /** Fill, the default DrawStyle. */
 public final class ei0 extends ub0 {
-    public static final ei0 a = new ei0();
+    public static final ei0 INSTANCE = new ei0();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * ImageVector.Builder: a(builder, path, fill) adds a path, b() builds.
+ * ImageVector.Builder: addPath(builder, path, fill) adds a path, build() builds.
  */
 public final class ev0 {
     public final String name;
@@ -13,11 +13,11 @@ public final class ev0 {
         this.name = name;
     }
 
-    public static void a(ev0 builder, ArrayList path, ri2 fill) {
+    public static void addPath(ev0 builder, ArrayList path, ri2 fill) {
         builder.paths.add(path);
     }
 
-    public final fv0 b() {
+    public final fv0 build() {
         return new fv0(this.name, this.paths);
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-/** The onboarding QR payload {"server", "token", "name"}: a name, b server, c token. */
+/** The onboarding QR payload {"server", "token", "name"}: getName, getServer, getToken. */
 public final class g02 {
     private String server;
     private String token;
     private String name;
 
-    public final String a() {
+    public final String getName() {
         return name;
     }
 
-    public final String b() {
+    public final String getServer() {
         return server;
     }
 
-    public final String c() {
+    public final String getToken() {
         return token;
     }
 }

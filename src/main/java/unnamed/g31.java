@@ -2,29 +2,29 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** LayoutNodeDrawScope: canvas scope f, density g, direction h; b draws the content i. */
+/** LayoutNodeDrawScope: canvas scope canvasDrawScope, density, layoutDirection; drawContent draws the content. */
 public final class g31 {
-    public final rp f;
-    public final float g;
-    public final LayoutDir h;
-    public final Function0 i;
+    public final rp canvasDrawScope;
+    public final float density;
+    public final LayoutDir layoutDirection;
+    public final Function0 content;
 
-    public g31(rp f, float g, LayoutDir h, Function0 i) {
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+    public g31(rp canvasDrawScope, float density, LayoutDir layoutDirection, Function0 content) {
+        this.canvasDrawScope = canvasDrawScope;
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+        this.content = content;
     }
 
-    public final float d0(float dp) {
-        return dp * g;
+    public final float toPx(float dp) {
+        return dp * density;
     }
 
     public final LayoutDir getLayoutDirection() {
-        return h;
+        return layoutDirection;
     }
 
-    public final void b() {
-        i.invoke();
+    public final void drawContent() {
+        content.invoke();
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 import android.graphics.Paint;
 
-/** Paint: colour c (packed), set by i; b is the Android Paint drawn with, made on first use. */
+/** Paint: colour color (packed), set by setColor; asFrameworkPaint is the Android Paint drawn with, made on first use. */
 public final class ha3 {
-    public long c;
-    private Paint a;
+    public long color;
+    private Paint frameworkPaint;
 
-    public final void i(long color) {
-        c = color;
+    public final void setColor(long color) {
+        this.color = color;
     }
 
-    public final Paint b() {
-        if (a == null) {
-            a = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint asFrameworkPaint() {
+        if (frameworkPaint == null) {
+            frameworkPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         }
-        a.setColor((int) (c >>> 32));
-        return a;
+        frameworkPaint.setColor((int) (color >>> 32));
+        return frameworkPaint;
     }
 }

@@ -7,26 +7,26 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Merged listener; kind 5 watches the settings preferences (registered from construction) and
- * writes the key of each change into the state d, on the handler's (main) thread.
+ * writes the key of each change into the state changedKey, on the handler's (main) thread.
  */
 public final class jz implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final Handler a;
-    public final AppSettings b;
-    public final Context c;
-    public final MutableState d;
-    public final byte e;
+    public final Handler handler;
+    public final AppSettings settings;
+    public final Context context;
+    public final MutableState changedKey;
+    public final byte kind;
 
-    public jz(Handler a, AppSettings b, Context c, MutableState d, byte e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        b.prefs.registerOnSharedPreferenceChangeListener(this);
+    public jz(Handler handler, AppSettings settings, Context context, MutableState changedKey, byte kind) {
+        this.handler = handler;
+        this.settings = settings;
+        this.context = context;
+        this.changedKey = changedKey;
+        this.kind = kind;
+        settings.prefs.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-        a.post(() -> d.setValue(key));
+        handler.post(() -> changedKey.setValue(key));
     }
 }

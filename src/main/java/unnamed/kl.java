@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Brush: a solid colour a. */
+/** Brush: a solid colour. */
 public final class kl {
-    public final long a;
+    public final long color;
 
-    public kl(long a) {
-        this.a = a;
+    public kl(long color) {
+        this.color = color;
     }
 }

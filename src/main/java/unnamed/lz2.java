@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * PathFillType: a NonZero.
+ * PathFillType: nonZero.
  */
 public final class lz2 {
-    public static final int a = 0;
+    public static final int nonZero = 0;
 }

@@ -3,39 +3,39 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Path;
 
-/** Canvas over an Android Canvas: i save, p restore, o translate, g drawPath, n clip (op 0: difference). */
+/** Canvas over an Android Canvas: save, restore, translate, drawPath, clipRect (op 0: difference). */
 public final class pp {
-    public final Canvas a;
+    public final Canvas nativeCanvas;
 
-    public pp(Canvas a) {
-        this.a = a;
+    public pp(Canvas nativeCanvas) {
+        this.nativeCanvas = nativeCanvas;
     }
 
-    public final void i() {
-        a.save();
+    public final void save() {
+        nativeCanvas.save();
     }
 
-    public final void p() {
-        a.restore();
+    public final void restore() {
+        nativeCanvas.restore();
     }
 
-    public final void o(float x, float y) {
-        a.translate(x, y);
+    public final void translate(float x, float y) {
+        nativeCanvas.translate(x, y);
     }
 
-    public final void g(Path path, ha3 paint) {
-        a.drawPath(path, paint.b());
+    public final void drawPath(Path path, ha3 paint) {
+        nativeCanvas.drawPath(path, paint.asFrameworkPaint());
     }
 
-    public final void n(float left, float top, float right, float bottom, int op) {
+    public final void clipRect(float left, float top, float right, float bottom, int op) {
         if (op == 0) {
-            a.clipOutRect(left, top, right, bottom);
+            nativeCanvas.clipOutRect(left, top, right, bottom);
         } else {
-            a.clipRect(left, top, right, bottom);
+            nativeCanvas.clipRect(left, top, right, bottom);
         }
     }
 
-    public static void q(pp canvas, s22 rect) {
-        canvas.a.clipRect(rect.a, rect.b, rect.c, rect.d);
+    public static void clipRect(pp canvas, s22 rect) {
+        canvas.nativeCanvas.clipRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-/** Preferences.Key named a. */
+/** Preferences.Key named name. */
 public final class pw1 {
-    public final String a;
+    public final String name;
 
-    public pw1(String a) {
-        this.a = a;
+    public pw1(String name) {
+        this.name = name;
     }
 
     public boolean equals(Object other) {
-        return other instanceof pw1 && ((pw1) other).a.equals(a);
+        return other instanceof pw1 && ((pw1) other).name.equals(name);
     }
 
     public int hashCode() {
-        return a.hashCode();
+        return name.hashCode();
     }
 
     public String toString() {
-        return a;
+        return name;
     }
 }

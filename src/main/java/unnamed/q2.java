@@ -13,7 +13,7 @@ public final class q2 {
 
     /** Ends a transform: restores the canvas and puts back the size saved before it. */
     public static void w(yc context, long size) {
-        context.l().p();
-        context.a = size;
+        context.getCanvas().restore();
+        context.size = size;
     }
 }

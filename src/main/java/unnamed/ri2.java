@@ -4,9 +4,9 @@ package unnamed;
  * SolidColor brush.
  */
 public final class ri2 {
-    public final long a;
+    public final long value;
 
-    public ri2(long a) {
-        this.a = a;
+    public ri2(long value) {
+        this.value = value;
     }
 }

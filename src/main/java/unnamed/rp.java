@@ -1,14 +1,14 @@
 package unnamed;
 
-/** CanvasDrawScope: draws through the context g; e is its size. */
+/** CanvasDrawScope: draws through the context drawContext; getSize is its size. */
 public final class rp implements tb0 {
-    public final yc g = new yc();
+    public final yc drawContext = new yc();
 
-    public final long e() {
-        return g.r();
+    public final long getSize() {
+        return drawContext.getSize();
     }
 
-    public final yc g0() {
-        return g;
+    public final yc getDrawContext() {
+        return drawContext;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A value holder read with get (here the label's zg2 size). */
 public final class rp2 {
-    public Object a;
+    public Object value;
 
     public final Object get() {
-        return a;
+        return value;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** DrawScope: g0 is its draw context. */
+/** DrawScope: getDrawContext is its draw context. */
 public interface tb0 {
-    yc g0();
+    yc getDrawContext();
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Icon: a small solid shape in the tint colour (24 dp unless the modifier sizes it).
  */
 public final class uu0 {
-    public static void a(fv0 icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int mask) {
+    public static void icon(fv0 icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int mask) {
         NodeApplier.emit(composer, NodeFactories.iconNode);
         NodeApplier.set(composer, NodeProps.setModifier, modifier);
         NodeApplier.set(composer, NodeProps.setValue, icon);

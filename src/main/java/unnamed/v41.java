@@ -6,9 +6,9 @@ import java.util.ArrayList;
  * Icons.Filled.PhoneForwarded.
  */
 public final class v41 {
-    private static final fv0 a = new fv0("Filled.PhoneForwarded", new ArrayList());
+    private static final fv0 phoneForwarded = new fv0("Filled.PhoneForwarded", new ArrayList());
 
-    public static fv0 l() {
-        return a;
+    public static fv0 getPhoneForwarded() {
+        return phoneForwarded;
     }
 }

@@ -26,12 +26,12 @@ public final class xg1 {
 
     /** Paints every paragraph, one below the other, in the brush colour at alpha. */
     public static void i(xg1 paragraphs, pp canvas, kl brush, float alpha, bf2 shadow, jp2 decoration, ub0 drawStyle) {
-        long color = (brush.a & 0x00ffffffffffffffL) | ((long) Math.round(((brush.a >>> 56) & 0xff) * alpha) << 56);
-        canvas.i();
+        long color = (brush.color & 0x00ffffffffffffffL) | ((long) Math.round(((brush.color >>> 56) & 0xff) * alpha) << 56);
+        canvas.save();
         for (Object info : paragraphs.h) {
             ((tq1) info).a.e(canvas, color, shadow, decoration, drawStyle);
-            canvas.o(0.0f, ((tq1) info).a.f);
+            canvas.translate(0.0f, ((tq1) info).a.f);
         }
-        canvas.p();
+        canvas.restore();
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-/** DrawContext: size a (r), canvas b (l), and the transform g (a d13 whose g is this context). */
+/** DrawContext: size (getSize), canvas (getCanvas), and the transform (a d13 whose data is this context). */
 public final class yc {
-    public long a;
-    public pp b;
-    public final Object g;
+    public long size;
+    public pp canvas;
+    public final Object transform;
 
     public yc() {
         d13 transform = new d13((byte) 1);
-        transform.g = this;
-        g = transform;
+        transform.data = this;
+        this.transform = transform;
     }
 
-    public final long r() {
-        return a;
+    public final long getSize() {
+        return size;
     }
 
-    public final pp l() {
-        return b;
+    public final pp getCanvas() {
+        return canvas;
     }
 }

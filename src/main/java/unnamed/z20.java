@@ -14,7 +14,7 @@ public final class z20 {
 
     /** The value stored under key, or def. */
     public static Object x(ci1 preferences, pw1 key, Object def) {
-        Object value = preferences.c(key);
+        Object value = preferences.get(key);
         return value == null ? def : value;
     }
 }

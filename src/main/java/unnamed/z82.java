@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A QR scan result: its contents a (null when nothing was scanned). */
+/** A QR scan result: its contents (null when nothing was scanned). */
 public final class z82 {
-    public final String a;
+    public final String contents;
 
-    public z82(String a) {
-        this.a = a;
+    public z82(String contents) {
+        this.contents = contents;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Size: width and height floats packed in a. */
+/** Size: width and height floats packed in packedValue. */
 public final class zg2 {
-    public final long a;
+    public final long packedValue;
 
-    public zg2(long a) {
-        this.a = a;
+    public zg2(long packedValue) {
+        this.packedValue = packedValue;
     }
 }

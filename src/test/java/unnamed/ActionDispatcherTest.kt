@@ -70,10 +70,10 @@ class ActionDispatcherTest {
     val k7 = ad(src, yk0(root), { x: Any? -> x === dst }, 7)
     assertEquals(listOf(false, true), listOf(k7.invoke(src), k7.invoke(dst)))
     assertThrows(IllegalStateException::class.java) { k7.invoke(root) }
-    val p = ci1().apply { d(zr0.c, 29L); d(pw1("ua2"), setOf("2024-01-01")); d(pw1("ua1"), setOf("2024-01-05")) }
+    val p = ci1().apply { set(zr0.countKey, 29L); set(pw1("ua2"), setOf("2024-01-01")); set(pw1("ua1"), setOf("2024-01-05")) }
     ActionDispatcher(zr0(), "2024-02-01", "ua1", pw1("ua1")).invoke(p)
     ActionDispatcher(zr0(), "2024-02-01", "ua2", pw1("ua2")).invoke(p)
-    assertEquals(listOf(29L, "2024-02-01", setOf("2024-01-05"), setOf("2024-02-01")), listOf(zr0.c, zr0.d, pw1("ua1"), pw1("ua2")).map { p.c(it) })
+    assertEquals(listOf(29L, "2024-02-01", setOf("2024-01-05"), setOf("2024-02-01")), listOf(zr0.countKey, zr0.lastDateKey, pw1("ua1"), pw1("ua2")).map { p.get(it) })
     val one = ge2(); val a = ge2(); val b = ge2()
     val obs = ch1().apply { this.b.l("x", one); this.b.l("y", hi1().apply { add(a); add(b) }) }
     val found = MutableRef(); val k14 = ad(setOf("x", "y", "z"), obs, found, 14)
