@@ -31,6 +31,6 @@ public final class LayoutParagraph {
         } else {
             c.setShadowLayer(shadow.blurRadius, Float.intBitsToFloat((int) (shadow.offset >> 32)), Float.intBitsToFloat((int) shadow.offset), (int) (shadow.color >>> 32));
         }
-        canvas.a.drawText(a, 0.0f, -c.ascent(), c);
+        canvas.nativeCanvas.drawText(a, 0.0f, -c.ascent(), c);
     }
 }
