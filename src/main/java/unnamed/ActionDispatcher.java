@@ -1117,12 +1117,12 @@ public final class ActionDispatcher implements Function1 {
                 if (labelWidth > 0.0f) {
                     float gap = drawScope.d0(4.0f);
                     rp drawContext = drawScope.f;
-                    float startPadding = drawScope.d0(padding.a(drawScope.getLayoutDirection()));
-                    float endPadding = drawScope.d0(padding.b(drawScope.getLayoutDirection()));
+                    float startPadding = drawScope.d0(padding.calculateStartPadding(drawScope.getLayoutDirection()));
+                    float endPadding = drawScope.d0(padding.calculateEndPadding(drawScope.getLayoutDirection()));
                     // Example: container width 300, paddings 16 and 16, label width 80, d0(4.0f)
-                    // giving 4 and alignment.a returning 0. The label starts at 16 and its center
+                    // giving 4 and alignment.align returning 0. The label starts at 16 and its center
                     // sits at 56, so the cut runs from 12 to 100.
-                    float labelStart = alignment.a(fd1.O(labelWidth),
+                    float labelStart = alignment.align(fd1.O(labelWidth),
                             fd1.O(Float.intBitsToFloat((int) (drawContext.e() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
                             + startPadding;
                     float halfWidth = labelWidth / 2.0f;

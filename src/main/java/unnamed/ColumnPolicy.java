@@ -9,6 +9,6 @@ public class ColumnPolicy {
     public final int gravity;
 
     public ColumnPolicy(fd arrangement, zi alignment) {
-        this.gravity = arrangement.a | (alignment.a < 0.0F ? Gravity.START : alignment.a > 0.0F ? Gravity.END : Gravity.CENTER_HORIZONTAL);
+        this.gravity = arrangement.gravity | (alignment.bias < 0.0F ? Gravity.START : alignment.bias > 0.0F ? Gravity.END : Gravity.CENTER_HORIZONTAL);
     }
 }

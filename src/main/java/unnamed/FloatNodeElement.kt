@@ -7,10 +7,10 @@ class FloatNodeElement(val value: zi) : ModifierNodeElement<Modifier.Node>() {
     /**
      * f builds a fresh node and g updates an existing one, both to the same value.
      */
-    override fun create(): Modifier.Node = js0().apply { t = this@FloatNodeElement.value }
+    override fun create(): Modifier.Node = js0().apply { alignment = this@FloatNodeElement.value }
 
     override fun update(node: Modifier.Node) {
-        (node as js0).t = value
+        (node as js0).alignment = value
     }
 
     override fun equals(other: Any?): Boolean {
@@ -20,7 +20,7 @@ class FloatNodeElement(val value: zi) : ModifierNodeElement<Modifier.Node>() {
     }
 
     /**
-     * Hash uses only value.a, while equals compares the whole value.
+     * Hash uses only value.bias, while equals compares the whole value.
      */
-    override fun hashCode(): Int = java.lang.Float.hashCode(value.a)
+    override fun hashCode(): Int = java.lang.Float.hashCode(value.bias)
 }

@@ -10,7 +10,7 @@ public class RowPolicy {
     public final float spacing;
 
     public RowPolicy(ed arrangement, aj alignment) {
-        this.gravity = arrangement.a | (alignment.a < 0.0F ? Gravity.TOP : alignment.a > 0.0F ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL);
-        this.spacing = arrangement.b;
+        this.gravity = arrangement.gravity | (alignment.bias < 0.0F ? Gravity.TOP : alignment.bias > 0.0F ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL);
+        this.spacing = arrangement.spacing;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Alignment.Vertical as a bias: -1 top, 0 centre, 1 bottom.
  */
 public final class aj {
-    public final float a;
+    public final float bias;
 
-    public aj(float a) {
-        this.a = a;
+    public aj(float bias) {
+        this.bias = bias;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Alignment (box content) as horizontal and vertical biases.
  */
 public final class bj {
-    public final float a;
-    public final float b;
+    public final float horizontalBias;
+    public final float verticalBias;
 
-    public bj(float a, float b) {
-        this.a = a;
-        this.b = b;
+    public bj(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Arrangement.Horizontal: the gravity it packs children to and the space between them (dp).
  */
 public class ed {
-    public final int a;
-    public final float b;
+    public final int gravity;
+    public final float spacing;
 
-    public ed(int a, float b) {
-        this.a = a;
-        this.b = b;
+    public ed(int gravity, float spacing) {
+        this.gravity = gravity;
+        this.spacing = spacing;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Arrangement.Vertical: the gravity it packs children to.
  */
 public final class fd {
-    public final int a;
+    public final int gravity;
 
-    public fd(int a) {
-        this.a = a;
+    public fd(int gravity) {
+        this.gravity = gravity;
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-/** PaddingValues: c left and d right; a is the start and b the end padding for a direction. */
+/** PaddingValues with left and right padding, and the start and end padding for a direction. */
 public final class kq1 {
-    public final float c;
-    public final float d;
+    public final float left;
+    public final float right;
 
-    public kq1(float c, float d) {
-        this.c = c;
-        this.d = d;
+    public kq1(float left, float right) {
+        this.left = left;
+        this.right = right;
     }
 
-    public final float a(LayoutDir direction) {
-        return direction == LayoutDir.Ltr ? c : d;
+    public final float calculateStartPadding(LayoutDir direction) {
+        return direction == LayoutDir.Ltr ? left : right;
     }
 
-    public final float b(LayoutDir direction) {
-        return direction == LayoutDir.Ltr ? d : c;
+    public final float calculateEndPadding(LayoutDir direction) {
+        return direction == LayoutDir.Ltr ? right : left;
     }
 }

@@ -4,25 +4,25 @@ package unnamed;
  * Alignment.Horizontal as a bias: -1 start, 0 centre, 1 end.
  */
 public final class zi {
-    public final float a;
+    public final float bias;
 
-    public zi(float a) {
-        this.a = a;
+    public zi(float bias) {
+        this.bias = bias;
     }
 
     /** The offset of size inside space, by the bias (mirrored right to left). */
-    public int a(int size, int space, LayoutDir direction) {
-        float bias = direction == LayoutDir.Ltr ? this.a : -this.a;
+    public int align(int size, int space, LayoutDir direction) {
+        float bias = direction == LayoutDir.Ltr ? this.bias : -this.bias;
         return Math.round((space - size) / 2.0f * (1.0f + bias));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof zi && Float.compare(((zi) other).a, this.a) == 0;
+        return other instanceof zi && Float.compare(((zi) other).bias, this.bias) == 0;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(this.a);
+        return Float.hashCode(this.bias);
     }
 }
