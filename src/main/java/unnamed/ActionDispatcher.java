@@ -12,6 +12,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -292,7 +293,7 @@ public final class ActionDispatcher implements Function1 {
                 // With editor.e false, Enter inserts one newline. Otherwise the result of the IME
                 // action goes into consumed.f and no text is inserted.
                 if (!editor.e) {
-                    editor.a(td1.y(new qt("\n", 1)));
+                    editor.a(Collections.singletonList(new qt("\n", 1)));
                     return Unit.INSTANCE;
                 }
                 mz options = editor.a.x;
@@ -302,7 +303,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 45:
                 if (!editor.e) {
-                    editor.a(td1.y(new qt("\t", 1)));
+                    editor.a(Collections.singletonList(new qt("\t", 1)));
                     return Unit.INSTANCE;
                 }
                 // With editor.e set, Tab leaves consumed.f false and inserts nothing.
@@ -817,7 +818,7 @@ public final class ActionDispatcher implements Function1 {
                 // placementScope.f is true only while this placement runs and is reset right
                 // after.
                 placementScope.f = true;
-                zt1.i(placementScope, placeable, fd1.O(x), fd1.O(y));
+                zt1.i(placementScope, placeable, Math.round(x), Math.round(y));
                 placementScope.f = false;
                 return Unit.INSTANCE;
             }
@@ -946,9 +947,9 @@ public final class ActionDispatcher implements Function1 {
                 // posted through it runs on the main thread.
                 Handler handler = new Handler(Looper.getMainLooper());
                 jz listener = new jz(handler, settings, context, state, (byte) 5);
-                // The listener is also kept in the static xx0.p after this call returns. The
+                // The listener is also kept in the static xx0.current after this call returns. The
                 // returned e3 wraps the same listener.
-                xx0.p = listener;
+                xx0.current = listener;
                 return new e3(listener, (byte) 10);
             }
 
@@ -1122,8 +1123,8 @@ public final class ActionDispatcher implements Function1 {
                     // Example: container width 300, paddings 16 and 16, label width 80, d0(4.0f)
                     // giving 4 and alignment.align returning 0. The label starts at 16 and its center
                     // sits at 56, so the cut runs from 12 to 100.
-                    float labelStart = alignment.align(fd1.O(labelWidth),
-                            fd1.O(Float.intBitsToFloat((int) (drawContext.e() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
+                    float labelStart = alignment.align(Math.round(labelWidth),
+                            Math.round(Float.intBitsToFloat((int) (drawContext.e() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
                             + startPadding;
                     float halfWidth = labelWidth / 2.0f;
                     float center = labelStart + halfWidth;
@@ -1140,7 +1141,7 @@ public final class ActionDispatcher implements Function1 {
                     float top = -labelHeight / 2.0f;
                     float bottom = labelHeight / 2.0f;
                     yc transform = drawContext.g;
-                    // saveCount goes to q2.w in the finally block, so the state is restored even
+                    // saveCount goes to q2.endTransform in the finally block, so the state is restored even
                     // when drawScope.b() throws.
                     long saveCount = transform.r();
                     transform.l().i();
@@ -1149,7 +1150,7 @@ public final class ActionDispatcher implements Function1 {
                         ((yc) ((d13) transform.g).g).l().n(left, top, right, bottom, 0);
                         drawScope.b();
                     } finally {
-                        q2.w(transform, saveCount);
+                        q2.endTransform(transform, saveCount);
                     }
                 } else {
                     drawScope.b();

@@ -135,7 +135,7 @@ class MainScreen(
     override fun onAbandoned() {}
 
     fun draw(c: Composer) {
-        val colors = ThemeColors(gw2.o(runCatching { Color.parseColor(accent.value as String) }.getOrDefault(0xFF7C3AED.toInt())), theme.value == "dark", (radius.value as Int).toFloat())
+        val colors = ThemeColors(gw2.color(runCatching { Color.parseColor(accent.value as String) }.getOrDefault(0xFF7C3AED.toInt())), theme.value == "dark", (radius.value as Int).toFloat())
         column(c) {
             text(c, "${name.value} · ${presence.value}")
             buttons(c, SECTIONS.map { s -> s to { section.value = s } })
@@ -166,8 +166,8 @@ class MainScreen(
                         contactForm(c, colors)
                     }
                     "Queues" -> {
-                        each(c, 80, queues.value as List<MyQueueDto>) { q -> gw2.N(v41.l(), colors.accent, q.name, q.joined, { on: Any? -> toggle(0, q, on as Boolean, queues) }, c, 0) }
-                        each(c, 81, switches.value as List<SwitchDto>) { w -> gw2.N(s71.q(), colors.accent, w.name, w.enabled, { on: Any? -> toggle(1, w, on as Boolean, switches) }, c, 0) }
+                        each(c, 80, queues.value as List<MyQueueDto>) { q -> gw2.switchRow(v41.l(), colors.accent, q.name, q.joined, { on: Any? -> toggle(0, q, on as Boolean, queues) }, c, 0) }
+                        each(c, 81, switches.value as List<SwitchDto>) { w -> gw2.switchRow(s71.q(), colors.accent, w.name, w.enabled, { on: Any? -> toggle(1, w, on as Boolean, switches) }, c, 0) }
                     }
                     "Settings" -> {
                         // ActionDispatcher kind 10: the preferences listener, removed when the section closes.

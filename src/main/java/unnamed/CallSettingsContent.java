@@ -47,17 +47,17 @@ public final class CallSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeParam, Object composerParam, Object changedParam) {
-        Function2 setModifier = bq0.C;
-        Function2 setCompositeKeyHash = bq0.F;
-        Function2 setCompositionLocals = bq0.D;
-        Function2 setMeasurePolicy = bq0.E;
+        Function2 setModifier = NodeProps.setModifier;
+        Function2 setCompositeKeyHash = NodeProps.setKeyHash;
+        Function2 setCompositionLocals = NodeProps.setLocals;
+        Function2 setMeasurePolicy = NodeProps.setMeasurePolicy;
         Composer composerArg = (Composer) composerParam;
         int intValue = (Integer) changedParam;
-        ed rowArrangement = td1.a;
-        aj rowAlignment = bq0.r;
-        zi columnAlignment = bq0.t;
-        fd columnArrangement = td1.c;
-        bj boxAlignment = bq0.h;
+        ed rowArrangement = LayoutUtils.start;
+        aj rowAlignment = NodeProps.rowAlignment;
+        zi columnAlignment = NodeProps.columnAlignment;
+        fd columnArrangement = LayoutUtils.top;
+        bj boxAlignment = NodeProps.boxAlignment;
         // shouldCompose is false only when bits 0x11 of changedParam equal exactly 0x10. For
         // example, 0x10 and 0x30 give false, while 0x11, 0x01 and 0x00 give true.
         boolean shouldCompose = (intValue & 0x11) != 16;
@@ -83,11 +83,11 @@ public final class CallSettingsContent implements Function3 {
                 ringCallback = new PreferenceUpdater(callSettings, ringVibrate, (byte) 4);
                 composer.updateRememberedValue(ringCallback);
             }
-            gw2.N(ringIcon, ringIconColor, "Ring & vibrate on incoming calls", ringVibrateOn, (Function1) ringCallback, composer, 384);
+            gw2.switchRow(ringIcon, ringIconColor, "Ring & vibrate on incoming calls", ringVibrateOn, (Function1) ringCallback, composer, 384);
             v73.c(null, 0.0F, colors.divider, composer, 0);
             // Built once and cached for later compositions
-            fv0 dndIcon = td1.E;
-            // td1.E is a static slot shared by every instance. The path below runs only while that
+            fv0 dndIcon = td1.cached;
+            // td1.cached is a static slot shared by every instance. The path below runs only while that
             // slot is null, so once it is filled, later passes and other instances reuse the
             // stored icon.
             if (dndIcon == null) {
@@ -109,7 +109,7 @@ public final class CallSettingsContent implements Function3 {
                 pathBuilder.o();
                 ev0.a(iconBuilder, (ArrayList) pathBuilder.g, fill);
                 dndIcon = iconBuilder.b();
-                td1.E = dndIcon;
+                td1.cached = dndIcon;
             }
             long dndIconColor = colors.secondaryAccent;
             MutableState doNotDisturb = this.$doNotDisturb;
@@ -133,12 +133,12 @@ public final class CallSettingsContent implements Function3 {
                 dndCallback = new PrefsCallback((byte) 0, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
                 composer.updateRememberedValue(dndCallback);
             }
-            gw2.N(dndIcon, dndIconColor, "Do not disturb", doNotDisturbOn, (Function1) dndCallback, composer, 384);
+            gw2.switchRow(dndIcon, dndIconColor, "Do not disturb", doNotDisturbOn, (Function1) dndCallback, composer, 384);
             v73.c(null, 0.0F, colors.divider, composer, 0);
             fv0 forwardIcon = v41.l();
             // parseColor turns the six-digit "#7C3AED" into the opaque ARGB int 0xFF7C3AED. This
             // parse runs on every pass through this block.
-            long forwardIconColor = gw2.o(Color.parseColor("#7C3AED"));
+            long forwardIconColor = gw2.color(Color.parseColor("#7C3AED"));
             // The switch is on unless forwardTo matches "none".
             boolean forwardingOn = !Intrinsics.areEqual((String) forwardTo.getValue(), "none");
             boolean forwardChanged = composer.changedInstance(state) | composer.changedInstance(router);
@@ -147,22 +147,22 @@ public final class CallSettingsContent implements Function3 {
                 forwardCallback = new PrefsCallback((byte) 1, state, router, forwardTo, doNotDisturb, voicemailNumber, greetingUrl, voicemailPin);
                 composer.updateRememberedValue(forwardCallback);
             }
-            gw2.N(forwardIcon, forwardIconColor, "Forward calls", forwardingOn, (Function1) forwardCallback, composer, 384);
+            gw2.switchRow(forwardIcon, forwardIconColor, "Forward calls", forwardingOn, (Function1) forwardCallback, composer, 384);
             // This repeats the "none" test after the forward switch. The chips row is emitted only
             // while forwardTo does not match "none".
             boolean forwardingOff = Intrinsics.areEqual((String) forwardTo.getValue(), "none");
-            tf1 modifier = tf1.f;
-            tw createNode = e31.U;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            NodeFactory createNode = NodeFactories.layoutNode;
             if (!forwardingOff) {
                 // Every startReplaceGroup(...) in this method is closed by exactly one
                 // endReplaceGroup() on the same path, and every startNode() by one endNode(). Keep
                 // these pairs balanced when adding or removing branches or nodes.
                 composer.startReplaceGroup(2077929994);
-                wf1 optionsPadding = xx0.V(bh2.a, 14.0F, 0.0F, 14.0F, 4.0F, 2);
-                e72 optionsRowPolicy = d72.a(new hd(8.0F, new i((byte) 2)), bq0.q, composer, 6);
+                wf1 optionsPadding = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth, 14.0F, 0.0F, 14.0F, 4.0F, 2);
+                RowPolicy optionsRowPolicy = RowLayout.measurePolicy(new hd(8.0F, new i((byte) 2)), NodeProps.rowTopAlignment, composer, 6);
                 int optionsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap optionsRowLocals = composer.getCurrentCompositionLocalMap();
-                wf1 optionsRowModifier = td1.B(composer, optionsPadding);
+                wf1 optionsRowModifier = LayoutUtils.materializeModifier(composer, optionsPadding);
                 // Node emission always follows this order: startNode(), then createNode(createNode)
                 // when composer.getInserting() is true or useNode() otherwise, then measure policy,
                 // composition locals, key hash and modifier. The same sequence repeats for every
@@ -173,28 +173,28 @@ public final class CallSettingsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                k61.v(composer, setMeasurePolicy, optionsRowPolicy);
-                k61.v(composer, setCompositionLocals, optionsRowLocals);
-                q2.u(optionsRowHash, composer, setCompositeKeyHash, composer);
-                k61.v(composer, setModifier, optionsRowModifier);
+                NodeApplier.set(composer, setMeasurePolicy, optionsRowPolicy);
+                NodeApplier.set(composer, setCompositionLocals, optionsRowLocals);
+                NodeHelpers.applyKeyHash(optionsRowHash, composer, setCompositeKeyHash, composer);
+                NodeApplier.set(composer, setModifier, optionsRowModifier);
                 composer.startReplaceGroup(372655249);
                 // The keys "always", "busy" and "noanswer" are what forwardTo is matched against.
                 // "none" is kept out of this list and stands for forwarding off.
-                for (pq1 option : (List<pq1>) td1.z(new pq1[]{new pq1("always", "Always"), new pq1("busy", "When busy"),
+                for (pq1 option : (List<pq1>) CollectionUtils.listOf(new pq1[]{new pq1("always", "Always"), new pq1("busy", "When busy"),
                         new pq1("noanswer", "No answer")})) {
                     String optionKey = (String) option.f;
                     String optionLabel = (String) option.g;
                     // A chip is marked only when forwardTo matches its key. Any other value that
                     // is not "none" leaves the switch on with no chip marked.
                     boolean selected = Intrinsics.areEqual((String) forwardTo.getValue(), optionKey);
-                    wf1 chipShape = cm.q(modifier, x62.a(colors.radius));
+                    wf1 chipShape = ClipModifiers.clip(modifier, ShapeFactory.rounded(colors.radius));
                     long chipColor;
                     if (selected) {
                         chipColor = colors.accent;
                     } else {
                         chipColor = colors.chipBackground;
                     }
-                    wf1 chipBackground = gw2.U(chipShape, chipColor, xx0.l);
+                    wf1 chipBackground = ModifierUtils.background(chipShape, chipColor, PaddingModifiers.rectangleShape);
                     // optionKey joins the check, so a chip's callback is rebuilt if the key at its
                     // position changes.
                     boolean optionChanged = composer.changed(optionKey) | composer.changedInstance(state) | composer.changedInstance(router);
@@ -203,24 +203,24 @@ public final class CallSettingsContent implements Function3 {
                         optionCallback = new OptionCallback(optionKey, forwardTo, state, router, doNotDisturb, voicemailNumber, greetingUrl, voicemailPin);
                         composer.updateRememberedValue(optionCallback);
                     }
-                    wf1 chipModifier = xx0.S(s10.o(chipBackground, false, null, (Function0) optionCallback, 15), 12.0F, 6.0F);
-                    nd1 chipPolicy = qk.c(boxAlignment, false);
+                    wf1 chipModifier = PaddingModifiers.padding(s10.clickable(chipBackground, false, null, (Function0) optionCallback, 15), 12.0F, 6.0F);
+                    BoxPolicy chipPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                     int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                    wf1 chipMaterialized = td1.B(composer, chipModifier);
+                    wf1 chipMaterialized = LayoutUtils.materializeModifier(composer, chipModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
                     } else {
                         composer.useNode();
                     }
-                    k61.v(composer, setMeasurePolicy, chipPolicy);
-                    k61.v(composer, setCompositionLocals, chipLocals);
-                    q2.u(chipHash, composer, setCompositeKeyHash, composer);
-                    k61.v(composer, setModifier, chipMaterialized);
+                    NodeApplier.set(composer, setMeasurePolicy, chipPolicy);
+                    NodeApplier.set(composer, setCompositionLocals, chipLocals);
+                    NodeHelpers.applyKeyHash(chipHash, composer, setCompositeKeyHash, composer);
+                    NodeApplier.set(composer, setModifier, chipMaterialized);
                     // A selected chip uses ts.d text with gm0.l weight on the accent background.
                     // An unselected chip uses textPrimary with gm0.k on chipBackground.
-                    sr2.b(optionLabel, null, selected ? ts.d : colors.textPrimary, zc1.l(12.5), selected ? gm0.l : gm0.k, 0L, null, 0L, 0, false, 0, 0,
+                    TextViews.text(optionLabel, null, selected ? ts.d : colors.textPrimary, zc1.l(12.5), selected ? gm0.l : gm0.k, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262058);
                     composer.endNode();
                 }
@@ -238,53 +238,53 @@ public final class CallSettingsContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2078915980);
-                wf1 targetPadding = xx0.V(modifier, 14.0F, 0.0F, 14.0F, 12.0F, 2);
-                mt targetColumnPolicy = kt.a(columnArrangement, columnAlignment, composer, 0);
+                wf1 targetPadding = PaddingModifiers.paddingWithDefaults(modifier, 14.0F, 0.0F, 14.0F, 12.0F, 2);
+                ColumnPolicy targetColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                 int targetColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap targetColumnLocals = composer.getCurrentCompositionLocalMap();
-                wf1 targetColumnModifier = td1.B(composer, targetPadding);
+                wf1 targetColumnModifier = LayoutUtils.materializeModifier(composer, targetPadding);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(createNode);
                 } else {
                     composer.useNode();
                 }
-                k61.v(composer, setMeasurePolicy, targetColumnPolicy);
-                k61.v(composer, setCompositionLocals, targetColumnLocals);
-                q2.u(targetColumnHash, composer, setCompositeKeyHash, composer);
-                k61.v(composer, setModifier, targetColumnModifier);
-                sr2.b("Forward to (number, extension, or 'voicemail')", null, colors.textSecondary, zc1.l(12.5), null, 0L, null, 0L, 0,
+                NodeApplier.set(composer, setMeasurePolicy, targetColumnPolicy);
+                NodeApplier.set(composer, setCompositionLocals, targetColumnLocals);
+                NodeHelpers.applyKeyHash(targetColumnHash, composer, setCompositeKeyHash, composer);
+                NodeApplier.set(composer, setModifier, targetColumnModifier);
+                TextViews.text("Forward to (number, extension, or 'voicemail')", null, colors.textSecondary, zc1.l(12.5), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24582, 0, 262122);
-                k61.e(composer, bh2.b(modifier, 6.0F));
-                e72 targetRowPolicy = d72.a(rowArrangement, rowAlignment, composer, 48);
+                NodeApplier.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+                RowPolicy targetRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int targetRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap targetRowLocals = composer.getCurrentCompositionLocalMap();
-                wf1 targetRowModifier = td1.B(composer, modifier);
+                wf1 targetRowModifier = LayoutUtils.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(createNode);
                 } else {
                     composer.useNode();
                 }
-                k61.v(composer, setMeasurePolicy, targetRowPolicy);
-                k61.v(composer, setCompositionLocals, targetRowLocals);
-                q2.u(targetRowHash, composer, setCompositeKeyHash, composer);
-                k61.v(composer, setModifier, targetRowModifier);
+                NodeApplier.set(composer, setMeasurePolicy, targetRowPolicy);
+                NodeApplier.set(composer, setCompositionLocals, targetRowLocals);
+                NodeHelpers.applyKeyHash(targetRowHash, composer, setCompositeKeyHash, composer);
+                NodeApplier.set(composer, setModifier, targetRowModifier);
                 t31 targetFieldWeight = new t31(1.0F, true);
-                nd1 targetFieldPolicy = qk.c(boxAlignment, false);
+                BoxPolicy targetFieldPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                 int targetFieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap targetFieldLocals = composer.getCurrentCompositionLocalMap();
-                wf1 targetFieldModifier = td1.B(composer, targetFieldWeight);
+                wf1 targetFieldModifier = LayoutUtils.materializeModifier(composer, targetFieldWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(createNode);
                 } else {
                     composer.useNode();
                 }
-                k61.v(composer, setMeasurePolicy, targetFieldPolicy);
-                k61.v(composer, setCompositionLocals, targetFieldLocals);
-                q2.u(targetFieldHash, composer, setCompositeKeyHash, composer);
-                k61.v(composer, setModifier, targetFieldModifier);
+                NodeApplier.set(composer, setMeasurePolicy, targetFieldPolicy);
+                NodeApplier.set(composer, setCompositionLocals, targetFieldLocals);
+                NodeHelpers.applyKeyHash(targetFieldHash, composer, setCompositeKeyHash, composer);
+                NodeApplier.set(composer, setModifier, targetFieldModifier);
                 // This field reads and writes voicemailNumber. Both SaveSettingsAction builds
                 // receive that same holder, so either save button sees what is typed here.
                 String target = (String) voicemailNumber.getValue();
@@ -296,9 +296,9 @@ public final class CallSettingsContent implements Function3 {
                     onTargetChange = new PreferenceUpdaterRef(voicemailNumber, (byte) 13);
                     composer.updateRememberedValue(onTargetChange);
                 }
-                fd1.d(target, (Function1) onTargetChange, "voicemail", 0, false, composer, 432, 24);
+                FormUtils.LabeledTextField(target, (Function1) onTargetChange, "voicemail", 0, false, composer, 432, 24);
                 composer.endNode();
-                k61.e(composer, bh2.i(8.0F));
+                NodeApplier.spacer(composer, SizeModifiers.width(8.0F));
                 boolean saveForwardChanged = composer.changedInstance(state) | composer.changedInstance(router);
                 Object saveForwardCallback = composer.rememberedValue();
                 if (saveForwardChanged || saveForwardCallback == empty) {
@@ -307,41 +307,41 @@ public final class CallSettingsContent implements Function3 {
                     saveForwardCallback = new SaveSettingsAction((byte) 0, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
                     composer.updateRememberedValue(saveForwardCallback);
                 }
-                s10.g((Function0) saveForwardCallback, null, false, null, null, null, z20.E(1620191599, new ForwardHelper(colors, (byte) 1), composer), composer, 805306368);
+                s10.saveButton((Function0) saveForwardCallback, null, false, null, null, null, z20.E(1620191599, new ForwardHelper(colors, (byte) 1), composer), composer, 805306368);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             v73.c(null, 0.0F, colors.divider, composer, 0);
-            wf1 voicemailPadding = xx0.U(modifier, 14.0F, 10.0F, 14.0F, 12.0F);
-            mt voicemailColumnPolicy = kt.a(columnArrangement, columnAlignment, composer, 0);
+            wf1 voicemailPadding = PaddingModifiers.padding(modifier, 14.0F, 10.0F, 14.0F, 12.0F);
+            ColumnPolicy voicemailColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int voicemailColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap voicemailColumnLocals = composer.getCurrentCompositionLocalMap();
-            wf1 voicemailColumnModifier = td1.B(composer, voicemailPadding);
+            wf1 voicemailColumnModifier = LayoutUtils.materializeModifier(composer, voicemailPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            k61.v(composer, setMeasurePolicy, voicemailColumnPolicy);
-            k61.v(composer, setCompositionLocals, voicemailColumnLocals);
-            q2.u(voicemailColumnHash, composer, setCompositeKeyHash, composer);
-            k61.v(composer, setModifier, voicemailColumnModifier);
-            e72 headerRowPolicy = d72.a(rowArrangement, rowAlignment, composer, 48);
+            NodeApplier.set(composer, setMeasurePolicy, voicemailColumnPolicy);
+            NodeApplier.set(composer, setCompositionLocals, voicemailColumnLocals);
+            NodeHelpers.applyKeyHash(voicemailColumnHash, composer, setCompositeKeyHash, composer);
+            NodeApplier.set(composer, setModifier, voicemailColumnModifier);
+            RowPolicy headerRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
-            wf1 headerRowModifier = td1.B(composer, modifier);
+            wf1 headerRowModifier = LayoutUtils.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            k61.v(composer, setMeasurePolicy, headerRowPolicy);
-            k61.v(composer, setCompositionLocals, headerRowLocals);
-            q2.u(headerRowHash, composer, setCompositeKeyHash, composer);
-            k61.v(composer, setModifier, headerRowModifier);
+            NodeApplier.set(composer, setMeasurePolicy, headerRowPolicy);
+            NodeApplier.set(composer, setCompositionLocals, headerRowLocals);
+            NodeHelpers.applyKeyHash(headerRowHash, composer, setCompositeKeyHash, composer);
+            NodeApplier.set(composer, setModifier, headerRowModifier);
             // Built once and cached for later compositions
             fv0 voicemailIcon = ty2.b;
             // This icon follows the same build-once rule as the do-not-disturb icon, held in the
@@ -380,15 +380,15 @@ public final class CallSettingsContent implements Function3 {
                 ty2.b = voicemailIcon;
             }
             long voicemailIconColor = colors.iconTint;
-            uu0.a(voicemailIcon, null, bh2.e(modifier, 20.0F), voicemailIconColor, composer, 432, 0);
-            k61.e(composer, bh2.i(10.0F));
-            sr2.b("My voicemail", null, colors.textPrimary, zc1.m(15), gm0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+            uu0.a(voicemailIcon, null, SizeModifiers.size(modifier, 20.0F), voicemailIconColor, composer, 432, 0);
+            NodeApplier.spacer(composer, SizeModifiers.width(10.0F));
+            TextViews.text("My voicemail", null, colors.textPrimary, zc1.m(15), gm0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
             composer.endNode();
-            k61.e(composer, bh2.b(modifier, 8.0F));
-            sr2.b("Greeting audio URL (blank = default)", null, colors.textSecondary, zc1.l(12.5), null, 0L, null, 0L, 0, false, 0, 0,
+            NodeApplier.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            TextViews.text("Greeting audio URL (blank = default)", null, colors.textSecondary, zc1.l(12.5), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24582, 0, 262122);
-            k61.e(composer, bh2.b(modifier, 4.0F));
+            NodeApplier.spacer(composer, SizeModifiers.height(modifier, 4.0F));
             String greeting = (String) greetingUrl.getValue();
             Object onGreetingChange = composer.rememberedValue();
             if (onGreetingChange == empty) {
@@ -396,56 +396,56 @@ public final class CallSettingsContent implements Function3 {
                 composer.updateRememberedValue(onGreetingChange);
             }
             // The placeholder contains the ellipsis character U+2026 in place of a host.
-            fd1.d(greeting, (Function1) onGreetingChange, "https://\u2026/greeting.mp3", 0, false, composer, 432, 24);
-            k61.e(composer, bh2.b(modifier, 8.0F));
-            sr2.b("Voicemail PIN", null, colors.textSecondary, zc1.l(12.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+            FormUtils.LabeledTextField(greeting, (Function1) onGreetingChange, "https://\u2026/greeting.mp3", 0, false, composer, 432, 24);
+            NodeApplier.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            TextViews.text("Voicemail PIN", null, colors.textSecondary, zc1.l(12.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262122);
-            k61.e(composer, bh2.b(modifier, 4.0F));
-            e72 pinRowPolicy = d72.a(rowArrangement, rowAlignment, composer, 48);
+            NodeApplier.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+            RowPolicy pinRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int pinRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pinRowLocals = composer.getCurrentCompositionLocalMap();
-            wf1 pinRowModifier = td1.B(composer, modifier);
+            wf1 pinRowModifier = LayoutUtils.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            k61.v(composer, setMeasurePolicy, pinRowPolicy);
-            k61.v(composer, setCompositionLocals, pinRowLocals);
-            q2.u(pinRowHash, composer, setCompositeKeyHash, composer);
-            k61.v(composer, setModifier, pinRowModifier);
+            NodeApplier.set(composer, setMeasurePolicy, pinRowPolicy);
+            NodeApplier.set(composer, setCompositionLocals, pinRowLocals);
+            NodeHelpers.applyKeyHash(pinRowHash, composer, setCompositeKeyHash, composer);
+            NodeApplier.set(composer, setModifier, pinRowModifier);
             t31 pinFieldWeight = new t31(1.0F, true);
-            nd1 pinFieldPolicy = qk.c(boxAlignment, false);
+            BoxPolicy pinFieldPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int pinFieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pinFieldLocals = composer.getCurrentCompositionLocalMap();
-            wf1 pinFieldModifier = td1.B(composer, pinFieldWeight);
+            wf1 pinFieldModifier = LayoutUtils.materializeModifier(composer, pinFieldWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            k61.v(composer, setMeasurePolicy, pinFieldPolicy);
-            k61.v(composer, setCompositionLocals, pinFieldLocals);
-            q2.u(pinFieldHash, composer, setCompositeKeyHash, composer);
-            k61.v(composer, setModifier, pinFieldModifier);
+            NodeApplier.set(composer, setMeasurePolicy, pinFieldPolicy);
+            NodeApplier.set(composer, setCompositionLocals, pinFieldLocals);
+            NodeHelpers.applyKeyHash(pinFieldHash, composer, setCompositeKeyHash, composer);
+            NodeApplier.set(composer, setModifier, pinFieldModifier);
             String pin = (String) voicemailPin.getValue();
             Object onPinChange = composer.rememberedValue();
             if (onPinChange == empty) {
                 onPinChange = new PreferenceUpdaterRef(voicemailPin, (byte) 15);
                 composer.updateRememberedValue(onPinChange);
             }
-            fd1.d(pin, (Function1) onPinChange, "optional", 0, false, composer, 432, 24);
+            FormUtils.LabeledTextField(pin, (Function1) onPinChange, "optional", 0, false, composer, 432, 24);
             composer.endNode();
-            k61.e(composer, bh2.i(8.0F));
+            NodeApplier.spacer(composer, SizeModifiers.width(8.0F));
             boolean saveVoicemailChanged = composer.changedInstance(state) | composer.changedInstance(router);
             Object saveVoicemailCallback = composer.rememberedValue();
             if (saveVoicemailChanged || saveVoicemailCallback == empty) {
                 saveVoicemailCallback = new SaveSettingsAction((byte) 1, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
                 composer.updateRememberedValue(saveVoicemailCallback);
             }
-            s10.g((Function0) saveVoicemailCallback, null, false, null, null, null, z20.E(482162922, new ForwardHelper(colors, (byte) 0), composer), composer, 805306368);
+            s10.saveButton((Function0) saveVoicemailCallback, null, false, null, null, null, z20.E(482162922, new ForwardHelper(colors, (byte) 0), composer), composer, 805306368);
             composer.endNode();
             composer.endNode();
         } else {

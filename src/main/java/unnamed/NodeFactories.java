@@ -4,7 +4,7 @@ package unnamed;
  * One factory per node kind.
  */
 public final class NodeFactories {
-    public static final NodeFactory layoutNode = e31.U;
+    public static final NodeFactory layoutNode = new NodeFactory((byte) 0);
     public static final NodeFactory textNode = new NodeFactory((byte) 1);
     public static final NodeFactory buttonNode = new NodeFactory((byte) 2);
     public static final NodeFactory fieldNode = new NodeFactory((byte) 3);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The node setters and the default alignments.
+ * The node setters, the default alignments and the top alignment of a row.
  */
 public final class NodeProps {
     public static final NodeSetter setMeasurePolicy = new NodeSetter((byte) 0);
@@ -17,6 +17,7 @@ public final class NodeProps {
     public static final NodeSetter setEnabled = new NodeSetter((byte) 10);
     public static final NodeSetter setShape = new NodeSetter((byte) 11);
     public static final aj rowAlignment = new aj(0.0F);
+    public static final aj rowTopAlignment = new aj(-1.0F);
     public static final zi columnAlignment = new zi(-1.0F);
     public static final bj boxAlignment = new bj(-1.0F, -1.0F);
 }

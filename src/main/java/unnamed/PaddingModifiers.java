@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Padding modifiers (horizontal, vertical) and RectangleShape.
+ * Padding modifiers (horizontal, vertical; start, top, end, bottom) and RectangleShape.
  */
 public final class PaddingModifiers {
     public static final RoundedShape rectangleShape = ShapeFactory.rounded(0.0F);
@@ -12,5 +12,13 @@ public final class PaddingModifiers {
 
     public static wf1 paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical);
+    }
+
+    public static wf1 padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return new wf1(modifier, 6, start, top, end, bottom, 0L, null);
+    }
+
+    public static wf1 paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * rowMeasurePolicy.
  */
 public final class RowLayout {
-    public static e72 measurePolicy(ed arrangement, aj alignment, Composer composer, int changed) {
-        return new e72(arrangement, alignment);
+    public static RowPolicy measurePolicy(ed arrangement, aj alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
     }
 }

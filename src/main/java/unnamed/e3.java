@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** Merged disposer; kind 10 unregisters the jz listener a and clears xx0.p if it still holds it. */
+/** Merged disposer; kind 10 unregisters the jz listener a and clears xx0.current if it still holds it. */
 public final class e3 implements DisposableEffectResult {
     public final Object a;
     public final byte b;
@@ -16,8 +16,8 @@ public final class e3 implements DisposableEffectResult {
     public void dispose() {
         jz listener = (jz) a;
         listener.b.prefs.unregisterOnSharedPreferenceChangeListener(listener);
-        if (xx0.p == listener) {
-            xx0.p = null;
+        if (xx0.current == listener) {
+            xx0.current = null;
         }
     }
 }

@@ -1,18 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 /**
- * NodeHelpers under its short name.
+ * Draw-transform helper.
  */
 public final class q2 {
-    public static void u(int hash, Composer composer, Function2 setter, Composer applyComposer) {
-        NodeHelpers.applyKeyHash(hash, composer, setter, applyComposer);
-    }
-
     /** Ends a transform: restores the canvas and puts back the size saved before it. */
-    public static void w(yc context, long size) {
+    public static void endTransform(yc context, long size) {
         context.l().p();
         context.a = size;
     }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * EmptyModifier under its short name.
- */
-public final class tf1 extends EmptyModifier {
-    public static final tf1 f = new tf1();
-}
