@@ -12,6 +12,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -297,7 +298,7 @@ public final class ActionDispatcher implements Function1 {
                 // With editor.singleLine false, Enter inserts one newline. Otherwise the result of
                 // the IME action goes into consumed.element and no text is inserted.
                 if (!editor.singleLine) {
-                    editor.apply(td1.y(new qt("\n", 1)));
+                    editor.apply(Collections.singletonList(new qt("\n", 1)));
                     return Unit.INSTANCE;
                 }
                 mz options = editor.state.keyboardActionRunner;
@@ -307,7 +308,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 45:
                 if (!editor.singleLine) {
-                    editor.apply(td1.y(new qt("\t", 1)));
+                    editor.apply(Collections.singletonList(new qt("\t", 1)));
                     return Unit.INSTANCE;
                 }
                 // With editor.singleLine set, Tab leaves consumed.element false and inserts
@@ -825,7 +826,7 @@ public final class ActionDispatcher implements Function1 {
                 // placementScope.motionFrameOfReferencePlacement is true only while this placement runs and is reset right
                 // after.
                 placementScope.motionFrameOfReferencePlacement = true;
-                zt1.place(placementScope, placeable, fd1.O(x), fd1.O(y));
+                zt1.place(placementScope, placeable, Math.round(x), Math.round(y));
                 placementScope.motionFrameOfReferencePlacement = false;
                 return Unit.INSTANCE;
             }
@@ -954,9 +955,9 @@ public final class ActionDispatcher implements Function1 {
                 // posted through it runs on the main thread.
                 Handler handler = new Handler(Looper.getMainLooper());
                 jz listener = new jz(handler, settings, context, state, (byte) 5);
-                // The listener is also kept in the static xx0.p after this call returns. The
+                // The listener is also kept in the static xx0.current after this call returns. The
                 // returned e3 wraps the same listener.
-                xx0.p = listener;
+                xx0.current = listener;
                 return new e3(listener, (byte) 10);
             }
 
@@ -1125,13 +1126,13 @@ public final class ActionDispatcher implements Function1 {
                 if (labelWidth > 0.0f) {
                     float gap = drawScope.toPx(4.0f);
                     rp drawContext = drawScope.canvasDrawScope;
-                    float startPadding = drawScope.toPx(padding.a(drawScope.getLayoutDirection()));
-                    float endPadding = drawScope.toPx(padding.b(drawScope.getLayoutDirection()));
+                    float startPadding = drawScope.toPx(padding.calculateStartPadding(drawScope.getLayoutDirection()));
+                    float endPadding = drawScope.toPx(padding.calculateEndPadding(drawScope.getLayoutDirection()));
                     // Example: container width 300, paddings 16 and 16, label width 80, toPx(4.0f)
-                    // giving 4 and alignment.a returning 0. The label starts at 16 and its center
+                    // giving 4 and alignment.align returning 0. The label starts at 16 and its center
                     // sits at 56, so the cut runs from 12 to 100.
-                    float labelStart = alignment.a(fd1.O(labelWidth),
-                            fd1.O(Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
+                    float labelStart = alignment.align(Math.round(labelWidth),
+                            Math.round(Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
                             + startPadding;
                     float halfWidth = labelWidth / 2.0f;
                     float center = labelStart + halfWidth;
@@ -1148,7 +1149,7 @@ public final class ActionDispatcher implements Function1 {
                     float top = -labelHeight / 2.0f;
                     float bottom = labelHeight / 2.0f;
                     yc transform = drawContext.drawContext;
-                    // saveCount goes to q2.w in the finally block, so the state is restored even
+                    // saveCount goes to q2.endTransform in the finally block, so the state is restored even
                     // when drawScope.drawContent() throws.
                     long saveCount = transform.getSize();
                     transform.getCanvas().save();
@@ -1157,7 +1158,7 @@ public final class ActionDispatcher implements Function1 {
                         ((yc) ((d13) transform.transform).data).getCanvas().clipRect(left, top, right, bottom, 0);
                         drawScope.drawContent();
                     } finally {
-                        q2.w(transform, saveCount);
+                        q2.endTransform(transform, saveCount);
                     }
                 } else {
                     drawScope.drawContent();
