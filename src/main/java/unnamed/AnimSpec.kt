@@ -1,7 +1,5 @@
 package unnamed
 
-typealias AnimatedValue = mb
-
 /** An animation spec (Compose's AnimationSpec). */
 interface AnimSpec
 
@@ -13,11 +11,11 @@ object AnimationDefaults {
 object sm2 {
     /** The shared snap spec. */
     @JvmField
-    val f: AnimSpec = object : AnimSpec {}
+    val snap: AnimSpec = object : AnimSpec {}
 }
 
-/** A switch's thumb node: x and y animate its size and offset with spec v, or snap while pressed (w). */
-class jt2(@JvmField var v: AnimSpec?) {
+/** A switch's thumb node: x and y animate its size and offset with spec animationSpec, or snap while pressed. */
+class jt2(@JvmField var animationSpec: AnimSpec?) {
     @JvmField
     var x: mb? = null
 
@@ -25,5 +23,5 @@ class jt2(@JvmField var v: AnimSpec?) {
     var y: mb? = null
 
     @JvmField
-    var w = false
+    var pressed = false
 }

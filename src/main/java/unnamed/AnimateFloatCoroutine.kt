@@ -8,10 +8,10 @@ class AnimateFloatCoroutine(
         // Returns without animating when owner.x is null.
         val animatable = owner.x ?: return
         val state = owner
-        val useSharedSpec = state.w
-        val customSpec = state.v
-        // When state.w is set, the shared sm2.f replaces the owner's own spec v.
-        val animationSpec = if (useSharedSpec) sm2.f else customSpec
+        val useSharedSpec = state.pressed
+        val customSpec = state.animationSpec
+        // When state.pressed is set, the shared sm2.snap replaces the owner's own spec animationSpec.
+        val animationSpec = if (useSharedSpec) sm2.snap else customSpec
         val result = mb.animateTo(animatable, amount, animationSpec, 12) as rb
     }
 
@@ -19,9 +19,9 @@ class AnimateFloatCoroutine(
         // Returns without animating when owner.y is null.
         val animatable = owner.y ?: return
         val state = owner
-        val useSharedSpec = state.w
-        val customSpec = state.v
-        val animationSpec = if (useSharedSpec) sm2.f else customSpec
+        val useSharedSpec = state.pressed
+        val customSpec = state.animationSpec
+        val animationSpec = if (useSharedSpec) sm2.snap else customSpec
         val result = mb.animateTo(animatable, amount, animationSpec, 12) as rb
     }
 }

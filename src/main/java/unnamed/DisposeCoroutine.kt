@@ -42,7 +42,7 @@ class DisposeCoroutine(private val manager: k22) {
                 }
             }
             if (manager.recordComposerModifications()) {
-                scheduler.a(i22(manager, thirdSet, fourthSet, firstList, secondList, firstSet, thirdList, secondSet, thirdSetView))
+                scheduler.withFrameNanos(i22(manager, thirdSet, fourthSet, firstList, secondList, firstSet, thirdList, secondSet, thirdSetView))
                 // manager.movableContentRemoved is copied and then cleared under the lock along with
                 // the nested states' first and second, the nested extractions and the available
                 // states, so entries added later wait for the next round.

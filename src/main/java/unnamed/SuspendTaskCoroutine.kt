@@ -13,7 +13,7 @@ class SuspendTaskCoroutine(
 
     suspend fun runOnScope(scope: CoroutineScope) {
         val scopeIfNull = MutableRef()
-        // A new a32 is created on every call and passed along with the given scope.
-        owner.inputs.d(kq(scopeIfNull, scope, owner, request, 0))
+        // A new MutableRef is created on every call and passed along with the given scope.
+        owner.inputs.collect(kq(scopeIfNull, scope, owner, request, 0))
     }
 }

@@ -5,8 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
-typealias Worker = k22
-
 /** The recomposer's run block: DisposeCoroutine's loop on the frame clock it is given. */
 class WorkerBlock(private val worker: Worker?, continuation: Continuation<*>?) : suspend (Any?) -> Any? {
     override suspend fun invoke(clock: Any?): Any? {
@@ -15,9 +13,9 @@ class WorkerBlock(private val worker: Worker?, continuation: Continuation<*>?) :
     }
 }
 
-/** A MonotonicFrameClock as DisposeCoroutine calls it: a = withFrameNanos. */
+/** A MonotonicFrameClock as DisposeCoroutine calls it. */
 class db(private val clock: MonotonicFrameClock) {
-    suspend fun <R> a(onFrame: (Long) -> R): R = clock.withFrameNanos(onFrame)
+    suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = clock.withFrameNanos(onFrame)
 }
 
 object ContextTools {

@@ -14,9 +14,6 @@ class lq(@JvmField val inputs: Flow<Any?>, private val handler: suspend (tj0, An
 /** A request that lq runs. */
 class tj0
 
-/** collect(collector). */
-suspend fun Flow<Any?>.d(collector: FlowCollector<Any?>) = collect(collector)
-
 /** Per input: cancels the run still going in [running] and launches lq.handle for the new input in [scope]. */
 class kq(
     private val running: MutableRef,
