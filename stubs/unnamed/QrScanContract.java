@@ -1,5 +1,5 @@
 // Stand-in for the camera QR scanner's activity-result contract (no camera here): a scan returns, as a
-// z82, the payload in the system property "dranotix.qr", else the activity intent's "qr" extra (null: none).
+// QrScanResult, the payload in the system property "dranotix.qr", else the activity intent's "qr" extra (null: none).
 package unnamed;
 
 public final class QrScanContract extends ActivityContract {
@@ -10,6 +10,6 @@ public final class QrScanContract extends ActivityContract {
     @Override
     public void launch(ComponentActivityBase activity, int requestCode, Object input) {
         String payload = System.getProperty("dranotix.qr", activity.getIntent().getStringExtra("qr"));
-        activity.dispatchResult(requestCode, new z82(payload));
+        activity.dispatchResult(requestCode, new QrScanResult(payload));
     }
 }

@@ -50,7 +50,7 @@ public final class ActionDispatcher implements Function1 {
      * Fixes kind to 8, whose body reads the strings back as key and value and third as the set
      * key; store is not kept.
      */
-    public ActionDispatcher(zr0 store, String first, String second, pw1 third) {
+    public ActionDispatcher(HeartBeatInfoStorage store, String first, String second, PreferencesKey third) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -63,10 +63,10 @@ public final class ActionDispatcher implements Function1 {
      * reach Failures.noBranch() and return null.
      */
     private final Object applyEdit(Object obj) {
-        p11 command = (p11) this.first;
-        yp2 editor = (yp2) this.second;
+        KeyCommand command = (KeyCommand) this.first;
+        TextFieldKeyInput editor = (TextFieldKeyInput) this.second;
         Ref.BooleanRef consumed = (Ref.BooleanRef) this.third;
-        fq2 buffer = (fq2) obj;
+        TextFieldPreparedSelection buffer = (TextFieldPreparedSelection) obj;
         switch (command.ordinal()) {
             case 17:
                 editor.selectionManager.copy(false);
@@ -77,19 +77,19 @@ public final class ActionDispatcher implements Function1 {
             case 19:
                 editor.selectionManager.cut();
                 return Unit.INSTANCE;
-            // Ordinals 0 and 1 mirror each other. When cs2.isCollapsed holds for the selection they
+            // Ordinals 0 and 1 mirror each other. When TextRange.isCollapsed holds for the selection they
             // call moveCursorLeft() and moveCursorRight() respectively; otherwise buffer.isLtr()
-            // picks cs2.min or cs2.max, swapped between the two.
+            // picks TextRange.min or TextRange.max, swapped between the two.
             case 0:
                 buffer.state.cachedColumn = null;
                 if (buffer.annotatedString.text.length() > 0) {
-                    if (cs2.isCollapsed(buffer.selection)) {
+                    if (TextRange.isCollapsed(buffer.selection)) {
                         buffer.moveCursorLeft();
                     } else if (buffer.isLtr()) {
-                        int start = cs2.min(buffer.selection);
+                        int start = TextRange.min(buffer.selection);
                         buffer.setSelection(start, start);
                     } else {
-                        int end = cs2.max(buffer.selection);
+                        int end = TextRange.max(buffer.selection);
                         buffer.setSelection(end, end);
                     }
                 }
@@ -97,13 +97,13 @@ public final class ActionDispatcher implements Function1 {
             case 1:
                 buffer.state.cachedColumn = null;
                 if (buffer.annotatedString.text.length() > 0) {
-                    if (cs2.isCollapsed(buffer.selection)) {
+                    if (TextRange.isCollapsed(buffer.selection)) {
                         buffer.moveCursorRight();
                     } else if (buffer.isLtr()) {
-                        int end = cs2.max(buffer.selection);
+                        int end = TextRange.max(buffer.selection);
                         buffer.setSelection(end, end);
                     } else {
-                        int start = cs2.min(buffer.selection);
+                        int start = TextRange.min(buffer.selection);
                         buffer.setSelection(start, start);
                     }
                 }
@@ -112,9 +112,9 @@ public final class ActionDispatcher implements Function1 {
             // buffer.getPreviousWordOffset() by buffer.isLtr(). A null target leaves the selection
             // where it is.
             case 2: {
-                bs2 state = buffer.state;
+                TextPreparedSelectionState state = buffer.state;
                 state.cachedColumn = null;
-                fc text = buffer.annotatedString;
+                AnnotatedString text = buffer.annotatedString;
                 if (text.text.length() > 0) {
                     if (buffer.isLtr()) {
                         state.cachedColumn = null;
@@ -139,9 +139,9 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                bs2 state = buffer.state;
+                TextPreparedSelectionState state = buffer.state;
                 state.cachedColumn = null;
-                fc text = buffer.annotatedString;
+                AnnotatedString text = buffer.annotatedString;
                 if (text.text.length() > 0) {
                     if (buffer.isLtr()) {
                         state.cachedColumn = null;
@@ -197,11 +197,11 @@ public final class ActionDispatcher implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            // The vr2 ordinals (10, 11, 29, 30) and the wr2 ordinals (13, 14, 31, 32) do nothing
+            // The TextLayoutResult ordinals (10, 11, 29, 30) and the TextLayoutResultProxy ordinals (13, 14, 31, 32) do nothing
             // while their layout is null, and never clear buffer.state.cachedColumn.
             case 10:
                 if (buffer.annotatedString.text.length() > 0) {
-                    vr2 layout = buffer.layoutResult;
+                    TextLayoutResult layout = buffer.layoutResult;
                     if (layout != null) {
                         int offset = buffer.jumpByLinesOffset(layout, -1);
                         buffer.setSelection(offset, offset);
@@ -210,7 +210,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 if (buffer.annotatedString.text.length() > 0) {
-                    vr2 layout = buffer.layoutResult;
+                    TextLayoutResult layout = buffer.layoutResult;
                     if (layout != null) {
                         int offset = buffer.jumpByLinesOffset(layout, 1);
                         buffer.setSelection(offset, offset);
@@ -219,7 +219,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 if (buffer.annotatedString.text.length() > 0) {
-                    wr2 layoutResult = buffer.layoutResultProxy;
+                    TextLayoutResultProxy layoutResult = buffer.layoutResultProxy;
                     if (layoutResult != null) {
                         int offset = buffer.jumpByPagesOffset(layoutResult, -1);
                         buffer.setSelection(offset, offset);
@@ -228,7 +228,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 if (buffer.annotatedString.text.length() > 0) {
-                    wr2 layoutResult = buffer.layoutResultProxy;
+                    TextLayoutResultProxy layoutResult = buffer.layoutResultProxy;
                     if (layoutResult != null) {
                         int offset = buffer.jumpByPagesOffset(layoutResult, 1);
                         buffer.setSelection(offset, offset);
@@ -243,52 +243,52 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 16: {
                 buffer.state.cachedColumn = null;
-                fc text = buffer.annotatedString;
+                AnnotatedString text = buffer.annotatedString;
                 if (text.text.length() > 0) {
                     int length = text.text.length();
                     buffer.setSelection(length, length);
                 }
                 return Unit.INSTANCE;
             }
-            // Ordinals 20 to 25 map to v92 codes 15 to 20. A null list from
+            // Ordinals 20 to 25 map to DeleteCommandLambdas codes 15 to 20. A null list from
             // buffer.deleteIfSelectedOr sends nothing to editor.
             case 20: {
-                List commands = buffer.deleteIfSelectedOr(new v92((byte) 15));
+                List commands = buffer.deleteIfSelectedOr(new DeleteCommandLambdas((byte) 15));
                 if (commands != null) {
                     editor.apply(commands);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                List commands = buffer.deleteIfSelectedOr(new v92((byte) 16));
+                List commands = buffer.deleteIfSelectedOr(new DeleteCommandLambdas((byte) 16));
                 if (commands != null) {
                     editor.apply(commands);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                List commands = buffer.deleteIfSelectedOr(new v92((byte) 17));
+                List commands = buffer.deleteIfSelectedOr(new DeleteCommandLambdas((byte) 17));
                 if (commands != null) {
                     editor.apply(commands);
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                List commands = buffer.deleteIfSelectedOr(new v92((byte) 18));
+                List commands = buffer.deleteIfSelectedOr(new DeleteCommandLambdas((byte) 18));
                 if (commands != null) {
                     editor.apply(commands);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                List commands = buffer.deleteIfSelectedOr(new v92((byte) 19));
+                List commands = buffer.deleteIfSelectedOr(new DeleteCommandLambdas((byte) 19));
                 if (commands != null) {
                     editor.apply(commands);
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                List commands = buffer.deleteIfSelectedOr(new v92((byte) 20));
+                List commands = buffer.deleteIfSelectedOr(new DeleteCommandLambdas((byte) 20));
                 if (commands != null) {
                     editor.apply(commands);
                 }
@@ -298,17 +298,17 @@ public final class ActionDispatcher implements Function1 {
                 // With editor.singleLine false, Enter inserts one newline. Otherwise the result of
                 // the IME action goes into consumed.element and no text is inserted.
                 if (!editor.singleLine) {
-                    editor.apply(Collections.singletonList(new qt("\n", 1)));
+                    editor.apply(Collections.singletonList(new CommitTextCommand("\n", 1)));
                     return Unit.INSTANCE;
                 }
-                mz options = editor.state.keyboardActionRunner;
+                KeyboardActionRunner options = editor.state.keyboardActionRunner;
                 int imeAction = editor.imeAction;
                 consumed.element = options.focusOwner.activeFocusTargetNode.handleImeAction(imeAction);
                 return Unit.INSTANCE;
             }
             case 45:
                 if (!editor.singleLine) {
-                    editor.apply(Collections.singletonList(new qt("\t", 1)));
+                    editor.apply(Collections.singletonList(new CommitTextCommand("\t", 1)));
                     return Unit.INSTANCE;
                 }
                 // With editor.singleLine set, Tab leaves consumed.element false and inserts
@@ -317,7 +317,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 26: {
                 buffer.state.cachedColumn = null;
-                fc text = buffer.annotatedString;
+                AnnotatedString text = buffer.annotatedString;
                 if (text.text.length() > 0) {
                     buffer.setSelection(0, text.text.length());
                 }
@@ -335,7 +335,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 29:
                 if (buffer.annotatedString.text.length() > 0) {
-                    vr2 layout = buffer.layoutResult;
+                    TextLayoutResult layout = buffer.layoutResult;
                     if (layout != null) {
                         int offset = buffer.jumpByLinesOffset(layout, -1);
                         buffer.setSelection(offset, offset);
@@ -345,7 +345,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 30:
                 if (buffer.annotatedString.text.length() > 0) {
-                    vr2 layout = buffer.layoutResult;
+                    TextLayoutResult layout = buffer.layoutResult;
                     if (layout != null) {
                         int offset = buffer.jumpByLinesOffset(layout, 1);
                         buffer.setSelection(offset, offset);
@@ -355,7 +355,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 31:
                 if (buffer.annotatedString.text.length() > 0) {
-                    wr2 layoutResult = buffer.layoutResultProxy;
+                    TextLayoutResultProxy layoutResult = buffer.layoutResultProxy;
                     if (layoutResult != null) {
                         int offset = buffer.jumpByPagesOffset(layoutResult, -1);
                         buffer.setSelection(offset, offset);
@@ -365,7 +365,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 32:
                 if (buffer.annotatedString.text.length() > 0) {
-                    wr2 layoutResult = buffer.layoutResultProxy;
+                    TextLayoutResultProxy layoutResult = buffer.layoutResultProxy;
                     if (layoutResult != null) {
                         int offset = buffer.jumpByPagesOffset(layoutResult, 1);
                         buffer.setSelection(offset, offset);
@@ -382,7 +382,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 34: {
                 buffer.state.cachedColumn = null;
-                fc text = buffer.annotatedString;
+                AnnotatedString text = buffer.annotatedString;
                 if (text.text.length() > 0) {
                     int length = text.text.length();
                     buffer.setSelection(length, length);
@@ -391,9 +391,9 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 35: {
-                bs2 state = buffer.state;
+                TextPreparedSelectionState state = buffer.state;
                 state.cachedColumn = null;
-                fc text = buffer.annotatedString;
+                AnnotatedString text = buffer.annotatedString;
                 if (text.text.length() > 0) {
                     if (buffer.isLtr()) {
                         state.cachedColumn = null;
@@ -419,9 +419,9 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 36: {
-                bs2 state = buffer.state;
+                TextPreparedSelectionState state = buffer.state;
                 state.cachedColumn = null;
-                fc text = buffer.annotatedString;
+                AnnotatedString text = buffer.annotatedString;
                 if (text.text.length() > 0) {
                     if (buffer.isLtr()) {
                         state.cachedColumn = null;
@@ -490,7 +490,7 @@ public final class ActionDispatcher implements Function1 {
                     // The low 32 bits of buffer.selection are passed as both arguments to
                     // buffer.setSelection: 0x0000000500000003L gives 3 and 3.
                     long selection = buffer.selection;
-                    int unused = cs2.initTrigger;
+                    int unused = TextRange.initTrigger;
                     int end = (int) (selection & 0xffffffffL);
                     buffer.setSelection(end, end);
                 }
@@ -498,12 +498,12 @@ public final class ActionDispatcher implements Function1 {
             case 46: {
                 // The current state is pushed onto history before popping, so undo steps back from
                 // what is in the buffer now.
-                editor.undoManager.makeSnapshot(hr2.copy(buffer.originalValue, buffer.annotatedString, buffer.selection, 4));
-                jx2 history = editor.undoManager;
-                ix2 undoTop = history.undoStack;
-                hr2 restored = null;
+                editor.undoManager.makeSnapshot(TextFieldValue.copy(buffer.originalValue, buffer.annotatedString, buffer.selection, 4));
+                UndoManager history = editor.undoManager;
+                UndoManagerEntry undoTop = history.undoStack;
+                TextFieldValue restored = null;
                 if (undoTop != null) {
-                    ix2 previous = (ix2) undoTop.next;
+                    UndoManagerEntry previous = (UndoManagerEntry) undoTop.next;
                     // Undo needs an entry below the top. A stack holding a single entry is left
                     // unchanged and nothing is restored.
                     if (previous != null) {
@@ -511,12 +511,12 @@ public final class ActionDispatcher implements Function1 {
                         // history.storedCharacters drops by the text length of the entry leaving
                         // the undo stack and rises by the same amount in redo. This keeps it in
                         // step with the entries held under history.undoStack.
-                        history.storedCharacters -= ((hr2) undoTop.value).text.text.length();
-                        hr2 undone = (hr2) undoTop.value;
+                        history.storedCharacters -= ((TextFieldValue) undoTop.value).text.text.length();
+                        TextFieldValue undone = (TextFieldValue) undoTop.value;
                         // The popped entry becomes the new redo top, so an immediate redo returns
                         // it.
-                        history.redoStack = new ix2(history.redoStack, undone, (byte) 0);
-                        restored = (hr2) previous.value;
+                        history.redoStack = new UndoManagerEntry(history.redoStack, undone, (byte) 0);
+                        restored = (TextFieldValue) previous.value;
                     }
                 }
                 if (restored != null) {
@@ -525,18 +525,18 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 47: {
-                jx2 history = editor.undoManager;
-                ix2 redoTop = history.redoStack;
-                hr2 restored = null;
+                UndoManager history = editor.undoManager;
+                UndoManagerEntry redoTop = history.redoStack;
+                TextFieldValue restored = null;
                 if (redoTop != null) {
                     // Redo moves the top redo entry back onto the undo stack. With an empty redo
                     // stack nothing changes and nothing is restored.
-                    history.redoStack = (ix2) redoTop.next;
-                    hr2 redone = (hr2) redoTop.value;
-                    ix2 undoTop = history.undoStack;
-                    history.undoStack = new ix2(undoTop, redone, (byte) 0);
+                    history.redoStack = (UndoManagerEntry) redoTop.next;
+                    TextFieldValue redone = (TextFieldValue) redoTop.value;
+                    UndoManagerEntry undoTop = history.undoStack;
+                    history.undoStack = new UndoManagerEntry(undoTop, redone, (byte) 0);
                     history.storedCharacters = redone.text.text.length() + history.storedCharacters;
-                    restored = (hr2) redoTop.value;
+                    restored = (TextFieldValue) redoTop.value;
                 }
                 if (restored != null) {
                     editor.notifiedState.notifyValueChange(restored);
@@ -557,12 +557,12 @@ public final class ActionDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                mb picker = (mb) this.first;
-                ub pickerState = (ub) this.second;
+                AnimatedValue picker = (AnimatedValue) this.first;
+                AnimationState pickerState = (AnimationState) this.second;
                 Ref.BooleanRef changed = (Ref.BooleanRef) this.third;
-                sb scope = (sb) obj;
-                p61.updateState(scope, picker.internalState);
-                pr1 current = scope.value;
+                AnimationScope scope = (AnimationScope) obj;
+                AnimationStateUpdater.updateState(scope, picker.internalState);
+                AnimationFrameValue current = scope.value;
                 Object value = picker.clampToBounds(current.getValue());
                 // Nothing changes when picker.clampToBounds leaves the value equal. Otherwise both states get
                 // the new value before scope.isRunning is cleared, scope.onCancel runs and changed.element is
@@ -581,13 +581,13 @@ public final class ActionDispatcher implements Function1 {
                 Function1 onValueChange = (Function1) this.first;
                 MutableState valueState = (MutableState) this.second;
                 MutableState textState = (MutableState) this.third;
-                hr2 newValue = (hr2) obj;
+                TextFieldValue newValue = (TextFieldValue) obj;
                 valueState.setValue(newValue);
                 // The old text is compared before textState is overwritten; after setValue the
                 // comparison would always match and onValueChange would never fire. valueState is
                 // updated regardless, even when the text stays equal.
                 boolean sameText = Intrinsics.areEqual((String) textState.getValue(), newValue.text.text);
-                fc text = newValue.text;
+                AnnotatedString text = newValue.text;
                 textState.setValue(text.text);
                 if (!sameText) {
                     onValueChange.invoke(text.text);
@@ -598,26 +598,26 @@ public final class ActionDispatcher implements Function1 {
             case 2: {
                 String label = (String) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
-                ju2 target = (ju2) this.third;
-                xd2 semantics = (xd2) obj;
-                r5 action = new r5(scope, target, (byte) 6);
-                KProperty[] properties = vd2.delegatedProperties;
-                semantics.set(kd2.ON_LONG_CLICK, new m1(label, action));
+                TooltipState target = (TooltipState) this.third;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                TooltipAndMenuActions action = new TooltipAndMenuActions(scope, target, (byte) 6);
+                KProperty[] properties = SemanticsDelegatedProperties.delegatedProperties;
+                semantics.set(SemanticsActions.ON_LONG_CLICK, new AccessibilityAction(label, action));
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                iy scrollable = (iy) this.first;
+                ContentInViewNode scrollable = (ContentInViewNode) this.first;
                 Job job = (Job) this.second;
-                hc2 scrollScope = (hc2) this.third;
+                ScrollingScope scrollScope = (ScrollingScope) this.third;
                 float delta = ((Float) obj).floatValue();
                 // The sign is applied to delta when scrolling and again to the consumed amount, so
                 // both values compared below share the caller's direction.
                 float sign = scrollable.reverseDirection ? 1.0f : -1.0f;
                 float scaled = sign * delta;
-                jc2 logic = scrollable.scrollingLogic;
+                ScrollingLogic logic = scrollable.scrollingLogic;
                 long offset = logic.reverseIfNeeded(logic.toOffset(scaled));
-                jc2 target = scrollScope.logic;
+                ScrollingLogic target = scrollScope.logic;
                 float consumedDelta = logic.toFloat(logic.reverseIfNeeded(target.scrollBy(target.scrollScope, offset, 1))) * sign;
                 // A shortfall cancels the animation job. A delta of 10 with 4 consumed cancels,
                 // while 10 with 10 lets it continue; magnitudes are compared, so direction does
@@ -634,59 +634,59 @@ public final class ActionDispatcher implements Function1 {
             }
 
             case 4: {
-                ir2 unspecifiedBrush = ir2.Unspecified;
-                q61 state = (q61) this.first;
-                long selection = ((hr2) this.second).selection;
-                cm1 offsetMapping = (cm1) this.third;
-                tb0 drawScope = (tb0) obj;
-                wr2 layoutResult = state.getLayoutResult();
+                TextForegroundStyleValue unspecifiedBrush = TextForegroundStyleValue.Unspecified;
+                LegacyTextFieldState state = (LegacyTextFieldState) this.first;
+                long selection = ((TextFieldValue) this.second).selection;
+                OffsetMapping offsetMapping = (OffsetMapping) this.third;
+                DrawScope drawScope = (DrawScope) obj;
+                TextLayoutResultProxy layoutResult = state.getLayoutResult();
                 if (layoutResult != null) {
-                    pp canvas = drawScope.getDrawContext().getCanvas();
-                    long selectionRange = ((cs2) state.selectionPreviewHighlightRange.getValue()).packedValue;
-                    long deletionRange = ((cs2) state.deletionPreviewHighlightRange.getValue()).packedValue;
-                    vr2 layout = layoutResult.value;
-                    xg1 multiParagraph = layout.multiParagraph;
-                    ur2 input = layout.layoutInput;
-                    ha3 highlightPaint = state.highlightPaint;
+                    AndroidCanvas canvas = drawScope.getDrawContext().getCanvas();
+                    long selectionRange = ((TextRange) state.selectionPreviewHighlightRange.getValue()).packedValue;
+                    long deletionRange = ((TextRange) state.deletionPreviewHighlightRange.getValue()).packedValue;
+                    TextLayoutResult layout = layoutResult.value;
+                    MultiParagraph multiParagraph = layout.multiParagraph;
+                    TextLayoutInput input = layout.layoutInput;
+                    AndroidPaint highlightPaint = state.highlightPaint;
                     long highlightColor = state.selectionBackgroundColor;
-                    // Only the first range for which cs2.isCollapsed is false is highlighted. The
+                    // Only the first range for which TextRange.isCollapsed is false is highlighted. The
                     // ranges are checked in the order state.selectionPreviewHighlightRange,
                     // state.deletionPreviewHighlightRange, then the value's own selection.
-                    if (!cs2.isCollapsed(selectionRange)) {
+                    if (!TextRange.isCollapsed(selectionRange)) {
                         highlightPaint.setColor(highlightColor);
                         // Range ends go through offsetMapping.originalToTransformed before the
                         // layout lookup. Ends that map to the same offset draw nothing.
-                        int start = offsetMapping.originalToTransformed(cs2.min(selectionRange));
-                        int end = offsetMapping.originalToTransformed(cs2.max(selectionRange));
+                        int start = offsetMapping.originalToTransformed(TextRange.min(selectionRange));
+                        int end = offsetMapping.originalToTransformed(TextRange.max(selectionRange));
                         if (start != end) {
                             canvas.drawPath(layout.getPathForRange(start, end), highlightPaint);
                         }
-                    } else if (!cs2.isCollapsed(deletionRange)) {
+                    } else if (!TextRange.isCollapsed(deletionRange)) {
                         long styleColor = input.style.b();
-                        ts color = new ts(styleColor);
-                        // A style color of 16L is treated as no color and falls back to ts.black.
+                        PackedColor color = new PackedColor(styleColor);
+                        // A style color of 16L is treated as no color and falls back to PackedColor.black.
                         if (styleColor == 16L) {
                             color = null;
                         }
-                        long textColor = color != null ? color.value : ts.black;
-                        // The deletion highlight reuses the text color with ts.alpha of it multiplied
+                        long textColor = color != null ? color.value : PackedColor.black;
+                        // The deletion highlight reuses the text color with PackedColor.alpha of it multiplied
                         // by 0.2, so 1.0 becomes 0.2.
-                        highlightPaint.setColor(ts.copyWithAlpha(textColor, ts.alpha(textColor) * 0.2f));
-                        int start = offsetMapping.originalToTransformed(cs2.min(deletionRange));
-                        int end = offsetMapping.originalToTransformed(cs2.max(deletionRange));
+                        highlightPaint.setColor(PackedColor.copyWithAlpha(textColor, PackedColor.alpha(textColor) * 0.2f));
+                        int start = offsetMapping.originalToTransformed(TextRange.min(deletionRange));
+                        int end = offsetMapping.originalToTransformed(TextRange.max(deletionRange));
                         if (start != end) {
                             canvas.drawPath(layout.getPathForRange(start, end), highlightPaint);
                         }
-                    } else if (!cs2.isCollapsed(selection)) {
+                    } else if (!TextRange.isCollapsed(selection)) {
                         highlightPaint.setColor(highlightColor);
-                        int start = offsetMapping.originalToTransformed(cs2.min(selection));
-                        int end = offsetMapping.originalToTransformed(cs2.max(selection));
+                        int start = offsetMapping.originalToTransformed(TextRange.min(selection));
+                        int end = offsetMapping.originalToTransformed(TextRange.max(selection));
                         if (start != end) {
                             canvas.drawPath(layout.getPathForRange(start, end), highlightPaint);
                         }
                     }
                     long layoutSize = layout.size;
-                    xg1 measured = layout.multiParagraph;
+                    MultiParagraph measured = layout.multiParagraph;
                     // The high 32 bits of layout.size are compared with measured.width and the low 32
                     // bits with measured.height. Clipping also applies when measured.didExceedMaxLines is set, and
                     // never when input.overflow is 3.
@@ -697,38 +697,38 @@ public final class ActionDispatcher implements Function1 {
                         long clipSize = layout.size;
                         // Each int taken from layout.size is widened to float before its bits are
                         // packed. A 200 and 50 pair becomes the float bits of 200.0f and 50.0f,
-                        // with 0L as the other argument to ty2.rect.
-                        s22 clipRect = ty2.rect(0L,
+                        // with 0L as the other argument to VoicemailIcon.rect.
+                        GeometryRect clipRect = VoicemailIcon.rect(0L,
                                 (long) Float.floatToRawIntBits((int) (clipSize >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (clipSize & 0xffffffffL)) & 0xffffffffL);
                         // This canvas.save() is matched by the canvas.restore() in the finally block. That
                         // call runs only when clip is true, so the pair stays balanced even if
                         // drawing throws.
                         canvas.save();
-                        pp.clipRect(canvas, clipRect);
+                        AndroidCanvas.clipRect(canvas, clipRect);
                     }
-                    zi2 style = input.style.a;
-                    jp2 styleDecoration = style.textDecoration;
-                    jr2 brush = style.textForegroundStyle;
-                    jp2 decoration = styleDecoration == null ? jp2.None : styleDecoration;
-                    bf2 styleShadow = style.shadow;
-                    bf2 shadow = styleShadow == null ? bf2.None : styleShadow;
-                    ub0 styleDrawStyle = style.drawStyle;
-                    ub0 drawStyle = styleDrawStyle == null ? ei0.INSTANCE : styleDrawStyle;
+                    SpanStyle style = input.style.a;
+                    TextDecoration styleDecoration = style.textDecoration;
+                    TextForegroundStyle brush = style.textForegroundStyle;
+                    TextDecoration decoration = styleDecoration == null ? TextDecoration.None : styleDecoration;
+                    Shadow styleShadow = style.shadow;
+                    Shadow shadow = styleShadow == null ? Shadow.None : styleShadow;
+                    DrawStyle styleDrawStyle = style.drawStyle;
+                    DrawStyle drawStyle = styleDrawStyle == null ? Fill.INSTANCE : styleDrawStyle;
                     try {
-                        kl brushValue = brush.getBrush();
+                        ColorBrush brushValue = brush.getBrush();
                         if (brushValue != null) {
                             // An unspecified brush draws with 1.0f instead of brush.getAlpha().
-                            xg1.paint(multiParagraph, canvas, brushValue, brush != unspecifiedBrush ? brush.getAlpha() : 1.0f, shadow, decoration, drawStyle);
+                            MultiParagraph.paint(multiParagraph, canvas, brushValue, brush != unspecifiedBrush ? brush.getAlpha() : 1.0f, shadow, decoration, drawStyle);
                         } else {
-                            long textColor = brush != unspecifiedBrush ? brush.getColor() : ts.black;
+                            long textColor = brush != unspecifiedBrush ? brush.getColor() : PackedColor.black;
                             // This canvas.save() and the canvas.restore() after the loop enclose the
                             // canvas.translate calls made after each paragraph with that paragraph's paragraph.f.
                             canvas.save();
                             ArrayList paragraphs = multiParagraph.paragraphInfoList;
                             int count = paragraphs.size();
                             for (int index = 0; index < count; index++) {
-                                tq1 paragraph = (tq1) paragraphs.get(index);
+                                ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(index);
                                 paragraph.paragraph.e(canvas, textColor, shadow, decoration, drawStyle);
                                 canvas.translate(0.0f, paragraph.paragraph.f);
                             }
@@ -744,30 +744,30 @@ public final class ActionDispatcher implements Function1 {
             }
 
             case 5: {
-                so2 menu = (so2) this.first;
+                TextContextMenuData menu = (TextContextMenuData) this.first;
                 Context context = (Context) this.second;
-                yh closer = (yh) this.third;
-                sy listScope = (sy) obj;
+                TextContextMenuSession closer = (TextContextMenuSession) this.third;
+                ContextMenuScope listScope = (ContextMenuScope) obj;
                 List items = menu.components;
                 int count = items.size();
                 for (int index = 0; index < count; index++) {
-                    ro2 item = (ro2) items.get(index);
-                    if (item instanceof zo2) {
-                        zo2 entry = (zo2) item;
-                        d0 label = new d0(entry, (byte) 9);
-                        gv icon;
+                    TextContextMenuComponent item = (TextContextMenuComponent) items.get(index);
+                    if (item instanceof TextContextMenuItem) {
+                        TextContextMenuItem entry = (TextContextMenuItem) item;
+                        MenuItemLabel label = new MenuItemLabel(entry, (byte) 9);
+                        ComposableLambdaImpl icon;
                         // Entries whose leadingIcon is 0 get no icon.
                         if (entry.leadingIcon == 0) {
                             icon = null;
                         } else {
-                            icon = new gv(-1930700965, true, new l50(entry, (byte) 0));
+                            icon = new ComposableLambdaImpl(-1930700965, true, new MenuItemIcon(entry, (byte) 0));
                         }
-                        sy.item(listScope, label, icon, new r5(entry, closer, (byte) 11), 6);
-                    } else if (item instanceof gp2) {
-                        // gp2 entries are shown only from API 28, where
+                        ContextMenuScope.item(listScope, label, icon, new TooltipAndMenuActions(entry, closer, (byte) 11), 6);
+                    } else if (item instanceof TextClassificationMenuItem) {
+                        // TextClassificationMenuItem entries are shown only from API 28, where
                         // TextClassification.getActions exists, and only with a non-null context.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            gp2 classified = (gp2) item;
+                            TextClassificationMenuItem classified = (TextClassificationMenuItem) item;
                             if (context != null) {
                                 int actionIndex = classified.actionIndex;
                                 TextClassification textClassification = classified.textClassification;
@@ -776,41 +776,41 @@ public final class ActionDispatcher implements Function1 {
                                 // index is looked up in getActions(), and an index past its end
                                 // throws IndexOutOfBoundsException.
                                 if (actionIndex < 0) {
-                                    zk2 label = new zk2(textClassification, (byte) 1);
-                                    gv icon;
+                                    ClassificationMenuLabel label = new ClassificationMenuLabel(textClassification, (byte) 1);
+                                    ComposableLambdaImpl icon;
                                     if (drawable != null) {
-                                        icon = new gv(-1123224187, true, new yo2(drawable, (byte) 0));
+                                        icon = new ComposableLambdaImpl(-1123224187, true, new ClassificationMenuIcon(drawable, (byte) 0));
                                     } else {
                                         icon = null;
                                     }
-                                    sy.item(listScope, label, icon, new qf2(context, textClassification, (byte) 1), 6);
+                                    ContextMenuScope.item(listScope, label, icon, new IntentAndLaunchActions(context, textClassification, (byte) 1), 6);
                                 } else {
                                     RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
-                                    zk2 label = new zk2(remoteAction, (byte) 2);
-                                    gv icon;
+                                    ClassificationMenuLabel label = new ClassificationMenuLabel(remoteAction, (byte) 2);
+                                    ComposableLambdaImpl icon;
                                     if (drawable != null) {
-                                        icon = new gv(1106162332, true, new yo2(drawable, (byte) 1));
+                                        icon = new ComposableLambdaImpl(1106162332, true, new ClassificationMenuIcon(drawable, (byte) 1));
                                     } else {
                                         icon = null;
                                     }
-                                    sy.item(listScope, label, icon, new bw1(remoteAction, (byte) 19), 6);
+                                    ContextMenuScope.item(listScope, label, icon, new RemoteActionSender(remoteAction, (byte) 19), 6);
                                 }
                             }
                         }
-                    } else if (item instanceof ep2) {
-                        // An ep2 adds ez0.SEPARATOR; items of any other type add nothing.
-                        listScope.entries.add(ez0.SEPARATOR);
+                    } else if (item instanceof TextContextMenuSeparator) {
+                        // An TextContextMenuSeparator adds MenuListEntries.SEPARATOR; items of any other type add nothing.
+                        listScope.entries.add(MenuListEntries.SEPARATOR);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                xy0 lookahead = (pd1) this.first;
-                fb0 node = (fb0) this.second;
-                au1 placeable = (au1) this.third;
-                zt1 placementScope = (zt1) obj;
+                IntrinsicMeasureScope lookahead = (MeasureScope) this.first;
+                DraggableAnchorsNode node = (DraggableAnchorsNode) this.second;
+                Placeable placeable = (Placeable) this.third;
+                PlacementScope placementScope = (PlacementScope) obj;
                 boolean isLookingAhead = lookahead.isLookingAhead();
-                x4 anchors = node.state;
+                AnchoredDraggableState anchors = node.state;
                 float offset;
                 // During lookahead the offset comes from anchors.getAnchors() applied to the currentValue
                 // value, otherwise from anchors.requireOffset(). The offset goes to x only for Horizontal and
@@ -820,21 +820,21 @@ public final class ActionDispatcher implements Function1 {
                 } else {
                     offset = anchors.requireOffset();
                 }
-                xo1 orientation = node.orientation;
-                float x = orientation == xo1.Horizontal ? offset : 0.0f;
-                float y = orientation == xo1.Vertical ? offset : 0.0f;
+                Orientation orientation = node.orientation;
+                float x = orientation == Orientation.Horizontal ? offset : 0.0f;
+                float y = orientation == Orientation.Vertical ? offset : 0.0f;
                 // placementScope.motionFrameOfReferencePlacement is true only while this placement runs and is reset right
                 // after.
                 placementScope.motionFrameOfReferencePlacement = true;
-                zt1.place(placementScope, placeable, Math.round(x), Math.round(y));
+                PlacementScope.place(placementScope, placeable, Math.round(x), Math.round(y));
                 placementScope.motionFrameOfReferencePlacement = false;
                 return Unit.INSTANCE;
             }
             case 7: {
-                hl0 source = (hl0) this.first;
-                yk0 owner = (yk0) this.second;
+                FocusTargetNode source = (FocusTargetNode) this.first;
+                FocusOwnerImpl owner = (FocusOwnerImpl) this.second;
                 Function1 onFound = (Function1) this.third;
-                hl0 destination = (hl0) obj;
+                FocusTargetNode destination = (FocusTargetNode) obj;
                 boolean found = false;
                 // Landing on source yields false. Landing on owner.rootFocusNode goes through i.n
                 // and returns null instead of a Boolean.
@@ -854,33 +854,33 @@ public final class ActionDispatcher implements Function1 {
             case 8: {
                 String key = (String) this.first;
                 String value = (String) this.second;
-                pw1 setKey = (pw1) this.third;
-                ci1 preferences = (ci1) obj;
+                PreferencesKey setKey = (PreferencesKey) this.third;
+                MutablePreferences preferences = (MutablePreferences) obj;
                 Long zero = 0L;
-                pw1 countKey = zr0.countKey;
-                pw1 lastKey = zr0.lastDateKey;
+                PreferencesKey countKey = HeartBeatInfoStorage.countKey;
+                PreferencesKey lastKey = HeartBeatInfoStorage.lastDateKey;
                 String oldestKeyName = "";
                 // When key is the one recorded last, the count and lastKey stay as they are. The
                 // set is rewritten only when a stored entry exists and its name field differs from
                 // value.
-                if (((String) z20.getOrDefault(preferences, lastKey, "")).equals(key)) {
-                    pw1 stored = zr0.getStoredUserAgentKey(preferences, key);
+                if (((String) LambdaAndPreferenceHelpers.getOrDefault(preferences, lastKey, "")).equals(key)) {
+                    PreferencesKey stored = HeartBeatInfoStorage.getStoredUserAgentKey(preferences, key);
                     if (stored != null && !stored.name.equals(value)) {
-                        zr0.removeStoredDate(preferences, key);
+                        HeartBeatInfoStorage.removeStoredDate(preferences, key);
                         // A copy of the stored set is changed and written back, not the set
-                        // returned by z20.getOrDefault.
-                        HashSet keys = new HashSet<>((Collection) z20.getOrDefault(preferences, setKey, new HashSet<>()));
+                        // returned by LambdaAndPreferenceHelpers.getOrDefault.
+                        HashSet keys = new HashSet<>((Collection) LambdaAndPreferenceHelpers.getOrDefault(preferences, setKey, new HashSet<>()));
                         keys.add(key);
                         preferences.set(setKey, keys);
                     }
                 } else {
-                    long count = (Long) z20.getOrDefault(preferences, countKey, zero);
+                    long count = (Long) LambdaAndPreferenceHelpers.getOrDefault(preferences, countKey, zero);
                     // Eviction runs only when the stored count is exactly 29 before this insert.
                     // Example: 29 is stored, one entry is evicted and 28 written, then the new key
                     // brings it back to 29. A count already at 30 or more skips eviction and keeps
                     // rising.
                     if (count + 1L == 30L) {
-                        long currentCount = (Long) z20.getOrDefault(preferences, countKey, zero);
+                        long currentCount = (Long) LambdaAndPreferenceHelpers.getOrDefault(preferences, countKey, zero);
                         Set oldestSet = new HashSet<>();
                         String oldest = null;
                         // Find the smallest stored entry so it can be evicted.
@@ -895,7 +895,7 @@ public final class ActionDispatcher implements Function1 {
                                     if (oldest != null && oldest.compareTo(candidate) <= 0) {
                                         continue;
                                     }
-                                    oldestKeyName = ((pw1) entry.getKey()).name;
+                                    oldestKeyName = ((PreferencesKey) entry.getKey()).name;
                                     oldest = candidate;
                                     oldestSet = entries;
                                 }
@@ -906,13 +906,13 @@ public final class ActionDispatcher implements Function1 {
                         HashSet remaining = new HashSet<>(oldestSet);
                         remaining.remove(oldest);
                         oldestKeyName.getClass();
-                        preferences.set(new pw1(oldestKeyName), remaining);
+                        preferences.set(new PreferencesKey(oldestKeyName), remaining);
                         count = currentCount - 1L;
                         preferences.set(countKey, count);
                     }
                     // setKey is read only after any eviction, so a removal that hit this same set
                     // is already reflected here.
-                    HashSet keys = new HashSet<>((Collection) z20.getOrDefault(preferences, setKey, new HashSet<>()));
+                    HashSet keys = new HashSet<>((Collection) LambdaAndPreferenceHelpers.getOrDefault(preferences, setKey, new HashSet<>()));
                     keys.add(key);
                     preferences.set(setKey, keys);
                     preferences.set(countKey, count + 1L);
@@ -928,17 +928,17 @@ public final class ActionDispatcher implements Function1 {
                 State state = (MutableState) this.first;
                 ArrayList placeables = (ArrayList) this.second;
                 List extraPlaceables = (List) this.third;
-                zt1 placementScope = (zt1) obj;
+                PlacementScope placementScope = (PlacementScope) obj;
                 // placementScope.motionFrameOfReferencePlacement stays true while both lists are placed, placeables first, then
                 // extraPlaceables.
                 placementScope.motionFrameOfReferencePlacement = true;
                 int size = placeables.size();
                 for (int index = 0; index < size; index++) {
-                    ((s51) placeables.get(index)).place(placementScope);
+                    ((MeasuredLazyItem) placeables.get(index)).place(placementScope);
                 }
                 int extraSize = extraPlaceables.size();
                 for (int index = 0; index < extraSize; index++) {
-                    ((s51) extraPlaceables.get(index)).place(placementScope);
+                    ((MeasuredLazyItem) extraPlaceables.get(index)).place(placementScope);
                 }
                 placementScope.motionFrameOfReferencePlacement = false;
                 // The value read here is discarded.
@@ -954,25 +954,25 @@ public final class ActionDispatcher implements Function1 {
                 // The Handler is bound to the main looper whatever the calling thread, so anything
                 // posted through it runs on the main thread.
                 Handler handler = new Handler(Looper.getMainLooper());
-                jz listener = new jz(handler, settings, context, state, (byte) 5);
-                // The listener is also kept in the static xx0.current after this call returns. The
-                // returned e3 wraps the same listener.
-                xx0.current = listener;
-                return new e3(listener, (byte) 10);
+                SettingsChangeListener listener = new SettingsChangeListener(handler, settings, context, state, (byte) 5);
+                // The listener is also kept in the static SettingsListenerSlot.current after this call returns. The
+                // returned EffectDisposer wraps the same listener.
+                SettingsListenerSlot.current = listener;
+                return new EffectDisposer(listener, (byte) 10);
             }
 
             case 11: {
                 SharedPreferences sharedPreferences = ((AppSettings) this.first).prefs;
                 Function0 onSaved = (Function0) this.second;
                 MutableState errorState = (MutableState) this.third;
-                z82 scanResult = (z82) obj;
+                QrScanResult scanResult = (QrScanResult) obj;
                 Unit unit = Unit.INSTANCE;
                 String contents = scanResult.contents;
                 // A scan without contents is ignored and leaves errorState untouched.
                 if (contents != null) {
                     Object outcome;
                     try {
-                        g02 config = new Gson().fromJson(contents, g02.class);
+                        OnboardingPayload config = new Gson().fromJson(contents, OnboardingPayload.class);
                         String server = config.getServer();
                         String trimmedServer;
                         if (server != null && (trimmedServer = StringTrimmer.trim(server).toString()) != null && StringsKt.startsWith(trimmedServer, "http://", true)) {
@@ -1023,7 +1023,7 @@ public final class ActionDispatcher implements Function1 {
                 // Items with a matching id are replaced by k13.a(item) in a new list that keeps
                 // the original order. The list state is updated before the repository work is
                 // launched.
-                ArrayList updated = new ArrayList(ns.collectionSizeOrDefault(items));
+                ArrayList updated = new ArrayList(CollectionSizes.collectionSizeOrDefault(items));
                 for (Voicemail item : items) {
                     if (Intrinsics.areEqual(item.getId(), id)) {
                         item = item.asListened();
@@ -1031,30 +1031,30 @@ public final class ActionDispatcher implements Function1 {
                     updated.add(item);
                 }
                 itemsState.setValue(updated);
-                CoroutineLauncher.launch(scope, null, null, new co(repository, id, null, (byte) 2), 3);
+                CoroutineLauncher.launch(scope, null, null, new MarkListenedCoroutine(repository, id, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }
 
             case 13: {
                 CoroutineScope scope = (CoroutineScope) this.first;
-                eg2 sliderState = (eg2) this.second;
+                SheetState sliderState = (SheetState) this.second;
                 Function0 onFinished = (Function0) this.third;
                 float target = ((Float) obj).floatValue();
-                CoroutineLauncher.launch(scope, null, null, new tv(sliderState, target, null), 3).invokeOnCompletion(new bf1(sliderState, onFinished, (byte) 1));
+                CoroutineLauncher.launch(scope, null, null, new SheetSettleCoroutine(sliderState, target, null), 3).invokeOnCompletion(new CompletionHandlerLambdas(sliderState, onFinished, (byte) 1));
                 return Unit.INSTANCE;
             }
 
             case 14: {
                 Set watched = (Set) this.first;
-                ch1 observers = (ch1) this.second;
+                ObservedScopeMap observers = (ObservedScopeMap) this.second;
                 MutableRef collected = (MutableRef) this.third;
-                // Only objects in watched are looked up. observers.map.get may return a single ge2 or
-                // an hi1 holding several.
+                // Only objects in watched are looked up. observers.map.get may return a single RecomposeScopeImpl or
+                // an MutableScatterSet holding several.
                 if (watched.contains(obj)) {
                     Object found = observers.map.get(obj);
                     if (found != null) {
-                        if (found instanceof hi1) {
-                            hi1 foundSet = (hi1) found;
+                        if (found instanceof MutableScatterSet) {
+                            MutableScatterSet foundSet = (MutableScatterSet) found;
                             long[] metadata = foundSet.metadata;
                             Object[] elements = foundSet.elements;
                             // metadata needs at least two words before any group is scanned; with
@@ -1080,7 +1080,7 @@ public final class ActionDispatcher implements Function1 {
                                             // right by 8 after each slot so the next byte becomes
                                             // the low byte.
                                             if ((0xffL & word) < 128L) {
-                                                ge2 element = (ge2) elements[(group << 3) + slot];
+                                                RecomposeScopeImpl element = (RecomposeScopeImpl) elements[(group << 3) + slot];
                                                 // collected.f stays null until the first element is
                                                 // found, so nothing matched leaves null rather than
                                                 // an empty list.
@@ -1104,7 +1104,7 @@ public final class ActionDispatcher implements Function1 {
                                 }
                             }
                         } else {
-                            ge2 element = (ge2) found;
+                            RecomposeScopeImpl element = (RecomposeScopeImpl) found;
                             if (collected.value == null) {
                                 collected.value = new ArrayList();
                             }
@@ -1116,16 +1116,16 @@ public final class ActionDispatcher implements Function1 {
             }
 
             case 15: {
-                rp2 labelSize = (rp2) this.first;
-                kq1 padding = (kq1) this.second;
-                zi alignment = (zi) this.third;
-                g31 drawScope = (g31) obj;
-                long size = ((zg2) labelSize.get()).packedValue;
+                ValueHolder labelSize = (ValueHolder) this.first;
+                PaddingValues padding = (PaddingValues) this.second;
+                HorizontalAlignment alignment = (HorizontalAlignment) this.third;
+                LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) obj;
+                long size = ((GeometrySize) labelSize.get()).packedValue;
                 float labelWidth = Float.intBitsToFloat((int) (size >> 32));
                 // A label with zero or negative width draws the content without any cut.
                 if (labelWidth > 0.0f) {
                     float gap = drawScope.toPx(4.0f);
-                    rp drawContext = drawScope.canvasDrawScope;
+                    CanvasDrawScope drawContext = drawScope.canvasDrawScope;
                     float startPadding = drawScope.toPx(padding.calculateStartPadding(drawScope.getLayoutDirection()));
                     float endPadding = drawScope.toPx(padding.calculateEndPadding(drawScope.getLayoutDirection()));
                     // Example: container width 300, paddings 16 and 16, label width 80, toPx(4.0f)
@@ -1148,17 +1148,17 @@ public final class ActionDispatcher implements Function1 {
                     // down.
                     float top = -labelHeight / 2.0f;
                     float bottom = labelHeight / 2.0f;
-                    yc transform = drawContext.drawContext;
-                    // saveCount goes to q2.endTransform in the finally block, so the state is restored even
+                    DrawContext transform = drawContext.drawContext;
+                    // saveCount goes to DrawTransforms.endTransform in the finally block, so the state is restored even
                     // when drawScope.drawContent() throws.
                     long saveCount = transform.getSize();
                     transform.getCanvas().save();
                     try {
                         // Clip out the area around the label before drawing the content.
-                        ((yc) ((d13) transform.transform).data).getCanvas().clipRect(left, top, right, bottom, 0);
+                        ((DrawContext) ((DrawHelpers) transform.transform).data).getCanvas().clipRect(left, top, right, bottom, 0);
                         drawScope.drawContent();
                     } finally {
-                        q2.endTransform(transform, saveCount);
+                        DrawTransforms.endTransform(transform, saveCount);
                     }
                 } else {
                     drawScope.drawContent();
@@ -1167,20 +1167,20 @@ public final class ActionDispatcher implements Function1 {
             }
 
             case 16: {
-                a82 registry = (a82) this.first;
+                SaveableStateHolderImpl registry = (SaveableStateHolderImpl) this.first;
                 Object key = this.second;
-                e82 entry = (e82) this.third;
+                SaveableRegistryHolder entry = (SaveableRegistryHolder) this.third;
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                gi1 entries = registry.registries;
+                MutableScatterMap entries = registry.registries;
                 // A new key is removed from registry.savedStates and stored in registry.registries. A
-                // key already in registry.registries goes to e80.throwIllegalArgument with the
+                // key already in registry.registries goes to RequireFailures.throwIllegalArgument with the
                 // message parts, and this body returns null if that call returns.
                 if (!entries.containsKey(key)) {
                     registry.savedStates.remove(key);
                     entries.set(key, entry);
-                    return new z72(registry, key, entry);
+                    return new SaveableKeyDisposer(registry, key, entry);
                 } else {
-                    e80.throwIllegalArgument(key, "Key ", " was used multiple times ");
+                    RequireFailures.throwIllegalArgument(key, "Key ", " was used multiple times ");
                 }
                 return null;
             }
@@ -1189,7 +1189,7 @@ public final class ActionDispatcher implements Function1 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 AgentApi repository = (AgentApi) this.second;
                 Context context = (Context) this.third;
-                z82 scanResult = (z82) obj;
+                QrScanResult scanResult = (QrScanResult) obj;
                 Unit unit = Unit.INSTANCE;
                 String contents = scanResult.contents;
                 // The coroutine gets the raw scan contents; a scan without contents launches
@@ -1201,18 +1201,18 @@ public final class ActionDispatcher implements Function1 {
             }
 
             case 18: {
-                qg2 controller = (qg2) this.first;
-                jr1 adjustment = (jr1) this.second;
+                MouseSelectionObserver controller = (MouseSelectionObserver) this.first;
+                SelectionAdjustment adjustment = (SelectionAdjustment) this.second;
                 Ref.BooleanRef handledRef = (Ref.BooleanRef) this.third;
-                sv1 pointer = (sv1) obj;
+                ConsumablePointerChange pointer = (ConsumablePointerChange) obj;
                 long position = pointer.position;
-                wq2 manager = (wq2) controller.manager;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) controller.manager;
                 boolean handled = false;
                 // The pointer counts as handled only with non-empty text and a state whose
                 // getLayoutResult() is non-null. Only then are pointer.consume() and handledRef.element
                 // set.
                 if (manager.isEnabled() && manager.getValue().text.text.length() != 0) {
-                    q61 state = manager.state;
+                    LegacyTextFieldState state = manager.state;
                     if (state != null && state.getLayoutResult() != null) {
                         controller.extendSelection(manager.getValue(), position, false, adjustment);
                         handled = true;
@@ -1229,23 +1229,23 @@ public final class ActionDispatcher implements Function1 {
                 Function0 onStart = (Function0) this.first;
                 Function0 onStop = (Function0) this.second;
                 Function1 onChange = (Function1) this.third;
-                fg2 coroutineScope = (fg2) obj;
-                return new eg2(onStart, onStop, coroutineScope, onChange);
+                SheetValue coroutineScope = (SheetValue) obj;
+                return new SheetState(onStart, onStop, coroutineScope, onChange);
             }
 
             case 20: {
-                b0 job = (b0) this.first;
-                se2 channelHolder = (se2) this.second;
+                ThrowableLambdas job = (ThrowableLambdas) this.first;
+                SimpleActor channelHolder = (SimpleActor) this.second;
                 Function2 onUndelivered = (Function2) this.third;
                 Throwable cause = (Throwable) obj;
                 job.invoke(cause);
-                ul channel = (ul) channelHolder.messageQueue;
+                BufferedChannel channel = (BufferedChannel) channelHolder.messageQueue;
                 channel.close(cause, false);
                 // Every element left in the channel after closing goes to onUndelivered with the
-                // same cause. The loop ends at the first null or nq result.
+                // same cause. The loop ends at the first null or ChannelResultFailed result.
                 while (true) {
                     Object element = channel.tryReceive();
-                    if (element instanceof nq) {
+                    if (element instanceof ChannelResultFailed) {
                         element = null;
                     }
                     if (element == null) {
@@ -1256,12 +1256,12 @@ public final class ActionDispatcher implements Function1 {
             }
 
             case 21: {
-                dx0 processor = (dx0) this.first;
+                TextFieldEditProcessor processor = (TextFieldEditProcessor) this.first;
                 Function1 onValueChange = (Function1) this.second;
                 MutableRef sessionRef = (MutableRef) this.third;
                 List commands = (List) obj;
-                qr2 session = (qr2) sessionRef.value;
-                hr2 newValue = processor.apply(commands);
+                TextInputSession session = (TextInputSession) sessionRef.value;
+                TextFieldValue newValue = processor.apply(commands);
                 // The session is updated only when sessionRef.f holds one, but onValueChange runs
                 // for every command list, after the session.
                 if (session != null) {
@@ -1275,89 +1275,89 @@ public final class ActionDispatcher implements Function1 {
                 return applyEdit(obj);
 
             default: {
-                wq2 manager = (wq2) this.first;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 Context context = (Context) this.third;
-                qo2 builder = (qo2) obj;
-                yh1 items = builder.items;
+                TextContextMenuBuilderScope builder = (TextContextMenuBuilderScope) obj;
+                MutableObjectList items = builder.items;
                 // items and menuItems are both builder.items, so every entry lands in one list between
                 // the two separators.
-                yh1 menuItems = builder.items;
-                ep2 separator = ep2.INSTANCE;
+                MutableObjectList menuItems = builder.items;
+                TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
                 items.add(separator);
 
-                ap2 cut = ap2.Cut;
+                TextContextMenuItems cut = TextContextMenuItems.Cut;
                 // Cut also needs manager.isEditable(), which copy does not. Both need
-                // cs2.isCollapsed false for the selection, manager.visualTransformation not an xr1,
+                // TextRange.isCollapsed false for the selection, manager.visualTransformation not an PasswordVisualTransformation,
                 // and manager.clipboardManager non-null.
-                boolean canCut = !cs2.isCollapsed(manager.getValue().selection) && manager.isEditable() && !(manager.visualTransformation instanceof xr1) && manager.clipboardManager != null;
+                boolean canCut = !TextRange.isCollapsed(manager.getValue().selection) && manager.isEditable() && !(manager.visualTransformation instanceof PasswordVisualTransformation) && manager.clipboardManager != null;
                 // Launchers and click handlers are built even when the item is left out.
-                qq2 cutAction = new qq2(manager, null, (byte) 1);
-                qf2 cutLauncher = new qf2(scope, cutAction, (byte) 3);
+                ClipboardActionLambdas cutAction = new ClipboardActionLambdas(manager, null, (byte) 1);
+                IntentAndLaunchActions cutLauncher = new IntentAndLaunchActions(scope, cutAction, (byte) 3);
                 Resources cutResources = context.getResources();
-                cr2 cutClick = new cr2(cutLauncher, null, (byte) 0);
+                MenuItemClick cutClick = new MenuItemClick(cutLauncher, null, (byte) 0);
                 if (canCut) {
                     Object key = cut.getKey();
                     String label = cutResources.getString(cut.getStringId());
                     int drawableId = cut.getDrawableId();
-                    menuItems.add(new zo2(key, label, drawableId, cutClick));
+                    menuItems.add(new TextContextMenuItem(key, label, drawableId, cutClick));
                 }
 
-                ap2 copy = ap2.Copy;
-                boolean canCopy = !cs2.isCollapsed(manager.getValue().selection) && !(manager.visualTransformation instanceof xr1) && manager.clipboardManager != null;
-                qq2 copyAction = new qq2(manager, null, (byte) 2);
-                qf2 copyLauncher = new qf2(scope, copyAction, (byte) 3);
+                TextContextMenuItems copy = TextContextMenuItems.Copy;
+                boolean canCopy = !TextRange.isCollapsed(manager.getValue().selection) && !(manager.visualTransformation instanceof PasswordVisualTransformation) && manager.clipboardManager != null;
+                ClipboardActionLambdas copyAction = new ClipboardActionLambdas(manager, null, (byte) 2);
+                IntentAndLaunchActions copyLauncher = new IntentAndLaunchActions(scope, copyAction, (byte) 3);
                 Resources copyResources = context.getResources();
-                cr2 copyClick = new cr2(copyLauncher, null, (byte) 0);
+                MenuItemClick copyClick = new MenuItemClick(copyLauncher, null, (byte) 0);
                 if (canCopy) {
                     Object key = copy.getKey();
                     String label = copyResources.getString(copy.getStringId());
                     int drawableId = copy.getDrawableId();
-                    menuItems.add(new zo2(key, label, drawableId, copyClick));
+                    menuItems.add(new TextContextMenuItem(key, label, drawableId, copyClick));
                 }
 
-                ap2 paste = ap2.Paste;
+                TextContextMenuItems paste = TextContextMenuItems.Paste;
                 // Paste depends on manager.isEditable() and the clipboardHasText flag, not on the
                 // selection.
                 boolean canPaste = manager.isEditable() && ((Boolean) manager.clipboardHasText.getValue()).booleanValue() && manager.clipboardManager != null;
-                qq2 pasteAction = new qq2(manager, null, (byte) 3);
-                qf2 pasteLauncher = new qf2(scope, pasteAction, (byte) 3);
+                ClipboardActionLambdas pasteAction = new ClipboardActionLambdas(manager, null, (byte) 3);
+                IntentAndLaunchActions pasteLauncher = new IntentAndLaunchActions(scope, pasteAction, (byte) 3);
                 Resources pasteResources = context.getResources();
-                cr2 pasteClick = new cr2(pasteLauncher, null, (byte) 0);
+                MenuItemClick pasteClick = new MenuItemClick(pasteLauncher, null, (byte) 0);
                 if (canPaste) {
                     Object key = paste.getKey();
                     String label = pasteResources.getString(paste.getStringId());
                     int drawableId = paste.getDrawableId();
-                    menuItems.add(new zo2(key, label, drawableId, pasteClick));
+                    menuItems.add(new TextContextMenuItem(key, label, drawableId, pasteClick));
                 }
 
-                ap2 selectAll = ap2.SelectAll;
-                // Select all is offered unless cs2.length of the selection equals the text length.
-                // With 5 characters and cs2.length giving 5, the item is hidden.
-                boolean canSelectAll = cs2.length(manager.getValue().selection) != manager.getValue().text.text.length();
-                br2 selectAllDismiss = new br2(manager, (byte) 0);
-                br2 selectAllAction = new br2(manager, (byte) 1);
+                TextContextMenuItems selectAll = TextContextMenuItems.SelectAll;
+                // Select all is offered unless TextRange.length of the selection equals the text length.
+                // With 5 characters and TextRange.length giving 5, the item is hidden.
+                boolean canSelectAll = TextRange.length(manager.getValue().selection) != manager.getValue().text.text.length();
+                SelectionManagerLambdas selectAllDismiss = new SelectionManagerLambdas(manager, (byte) 0);
+                SelectionManagerLambdas selectAllAction = new SelectionManagerLambdas(manager, (byte) 1);
                 Resources selectAllResources = context.getResources();
-                cr2 selectAllClick = new cr2(selectAllAction, selectAllDismiss, (byte) 0);
+                MenuItemClick selectAllClick = new MenuItemClick(selectAllAction, selectAllDismiss, (byte) 0);
                 if (canSelectAll) {
                     Object key = selectAll.getKey();
                     String label = selectAllResources.getString(selectAll.getStringId());
                     int drawableId = selectAll.getDrawableId();
-                    menuItems.add(new zo2(key, label, drawableId, selectAllClick));
+                    menuItems.add(new TextContextMenuItem(key, label, drawableId, selectAllClick));
                 }
 
-                ap2 autofill = ap2.Autofill;
-                // Autofill needs manager.isEditable() and cs2.isCollapsed true for the selection,
+                TextContextMenuItems autofill = TextContextMenuItems.Autofill;
+                // Autofill needs manager.isEditable() and TextRange.isCollapsed true for the selection,
                 // the opposite of what cut and copy require.
-                boolean canAutofill = manager.isEditable() && cs2.isCollapsed(manager.getValue().selection);
-                br2 autofillAction = new br2(manager, (byte) 2);
+                boolean canAutofill = manager.isEditable() && TextRange.isCollapsed(manager.getValue().selection);
+                SelectionManagerLambdas autofillAction = new SelectionManagerLambdas(manager, (byte) 2);
                 Resources autofillResources = context.getResources();
-                cr2 autofillClick = new cr2(autofillAction, null, (byte) 0);
+                MenuItemClick autofillClick = new MenuItemClick(autofillAction, null, (byte) 0);
                 if (canAutofill) {
                     Object key = autofill.getKey();
                     String label = autofillResources.getString(autofill.getStringId());
                     int drawableId = autofill.getDrawableId();
-                    menuItems.add(new zo2(key, label, drawableId, autofillClick));
+                    menuItems.add(new TextContextMenuItem(key, label, drawableId, autofillClick));
                 }
                 menuItems.add(separator);
                 return Unit.INSTANCE;
@@ -1368,7 +1368,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Fixes kind to 3 with the job as second and the scroll scope as third; scope is not kept.
      */
-    public ActionDispatcher(iy first, jy2 scope, Job second, hc2 third) {
+    public ActionDispatcher(ContentInViewNode first, UpdatableAnimationState scope, Job second, ScrollingScope third) {
         kind = 3;
         this.first = first;
         this.second = second;

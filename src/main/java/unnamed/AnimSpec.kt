@@ -8,19 +8,19 @@ object AnimationDefaults {
     val DEFAULT: AnimSpec = object : AnimSpec {}
 }
 
-object sm2 {
+object SharedSpecs {
     /** The shared snap spec. */
     @JvmField
     val snap: AnimSpec = object : AnimSpec {}
 }
 
 /** A switch's thumb node: x and y animate its size and offset with spec animationSpec, or snap while pressed. */
-class jt2(@JvmField var animationSpec: AnimSpec?) {
+class ThumbNode(@JvmField var animationSpec: AnimSpec?) {
     @JvmField
-    var x: mb? = null
+    var x: AnimatedValue? = null
 
     @JvmField
-    var y: mb? = null
+    var y: AnimatedValue? = null
 
     @JvmField
     var pressed = false

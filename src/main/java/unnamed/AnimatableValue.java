@@ -2,11 +2,11 @@ package unnamed;
 
 /** Animatable(initialValue, typeConverter, visibilityThreshold): holds the current value. */
 public final class AnimatableValue {
-    public final bw2 converter;
+    public final TwoWayConverter converter;
     public final Object visibilityThreshold;
     public Object value;
 
-    public AnimatableValue(float initialValue, bw2 converter, Object visibilityThreshold, int mask) {
+    public AnimatableValue(float initialValue, TwoWayConverter converter, Object visibilityThreshold, int mask) {
         this.value = Float.valueOf(initialValue);
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;

@@ -1,7 +1,7 @@
 package unnamed
 
 class AnimateFloatCoroutine(
-    private val owner: jt2,
+    private val owner: ThumbNode,
     private val amount: Float
 ) {
     suspend fun animateX() {
@@ -10,9 +10,9 @@ class AnimateFloatCoroutine(
         val state = owner
         val useSharedSpec = state.pressed
         val customSpec = state.animationSpec
-        // When state.pressed is set, the shared sm2.snap replaces the owner's own spec animationSpec.
-        val animationSpec = if (useSharedSpec) sm2.snap else customSpec
-        val result = mb.animateTo(animatable, amount, animationSpec, 12) as rb
+        // When state.pressed is set, the shared SharedSpecs.snap replaces the owner's own spec animationSpec.
+        val animationSpec = if (useSharedSpec) SharedSpecs.snap else customSpec
+        val result = AnimatedValue.animateTo(animatable, amount, animationSpec, 12) as AnimationResult
     }
 
     suspend fun animateY() {
@@ -21,7 +21,7 @@ class AnimateFloatCoroutine(
         val state = owner
         val useSharedSpec = state.pressed
         val customSpec = state.animationSpec
-        val animationSpec = if (useSharedSpec) sm2.snap else customSpec
-        val result = mb.animateTo(animatable, amount, animationSpec, 12) as rb
+        val animationSpec = if (useSharedSpec) SharedSpecs.snap else customSpec
+        val result = AnimatedValue.animateTo(animatable, amount, animationSpec, 12) as AnimationResult
     }
 }

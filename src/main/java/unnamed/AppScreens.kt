@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 /**
  * MainActivity's root content (CallbackAdapter kind 15), a (composer, changed) function: the QR
  * onboarding until a server and token are saved, then the main screen. One scanner launcher serves
- * onboarding and desktop pairing; scanHandler holds the Function1 its z82 goes to.
+ * onboarding and desktop pairing; scanHandler holds the Function1 its QrScanResult goes to.
  */
 class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -136,7 +136,7 @@ class MainScreen(
     override fun onAbandoned() {}
 
     fun draw(c: Composer) {
-        val colors = ThemeColors(gw2.color(runCatching { Color.parseColor(accent.value as String) }.getOrDefault(0xFF7C3AED.toInt())), theme.value == "dark", (radius.value as Int).toFloat())
+        val colors = ThemeColors(SwitchRows.color(runCatching { Color.parseColor(accent.value as String) }.getOrDefault(0xFF7C3AED.toInt())), theme.value == "dark", (radius.value as Int).toFloat())
         column(c) {
             text(c, "${name.value} · ${presence.value}")
             buttons(c, SECTIONS.map { s -> s to { section.value = s } })
@@ -167,8 +167,8 @@ class MainScreen(
                         contactForm(c, colors)
                     }
                     "Queues" -> {
-                        each(c, 80, queues.value as List<MyQueueDto>) { q -> gw2.switchRow(v41.getPhoneForwarded(), colors.accent, q.name, q.joined, { on: Any? -> toggle(0, q, on as Boolean, queues) }, c, 0) }
-                        each(c, 81, switches.value as List<SwitchDto>) { w -> gw2.switchRow(s71.getVibration(), colors.accent, w.name, w.enabled, { on: Any? -> toggle(1, w, on as Boolean, switches) }, c, 0) }
+                        each(c, 80, queues.value as List<MyQueueDto>) { q -> SwitchRows.switchRow(PhoneForwardedIcon.getPhoneForwarded(), colors.accent, q.name, q.joined, { on: Any? -> toggle(0, q, on as Boolean, queues) }, c, 0) }
+                        each(c, 81, switches.value as List<SwitchDto>) { w -> SwitchRows.switchRow(VibrationIcon.getVibration(), colors.accent, w.name, w.enabled, { on: Any? -> toggle(1, w, on as Boolean, switches) }, c, 0) }
                     }
                     "Settings" -> {
                         // ActionDispatcher kind 10: the preferences listener, removed when the section closes.

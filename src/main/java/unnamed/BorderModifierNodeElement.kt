@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.unit.Dp
 
-// 테두리 모디파이어 요소
+// Border modifier element
 data class BorderModifierNodeElement(
     val width: Dp,
     val brush: Brush,
@@ -13,7 +13,7 @@ data class BorderModifierNodeElement(
 ) : ModifierNodeElement<BorderModifierNode>() {
     override fun create() = BorderModifierNode(width, brush, shape)
 
-    // 값이 바뀐 경우에만 노드에 반영하고 그리기를 무효화
+    // Only a changed value reaches the node, and its drawing is invalidated
     override fun update(node: BorderModifierNode) {
         // Several changed values each call invalidateDraw on the same node.
         val drawNode = node.drawNode

@@ -4,7 +4,7 @@ package unnamed;
  * maybeCachedBoxMeasurePolicy.
  */
 public final class BoxLayout {
-    public static BoxPolicy measurePolicy(bj alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -9,6 +9,6 @@ public final class ButtonStyles {
     public static final StyleDefaults defaults = new StyleDefaults();
 
     public static ButtonColorSet colors(long container, long content, Composer composer, int mask) {
-        return new ButtonColorSet(container, content == 0L ? ts.white : content);
+        return new ButtonColorSet(container, content == 0L ? PackedColor.white : content);
     }
 }

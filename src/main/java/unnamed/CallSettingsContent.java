@@ -54,11 +54,11 @@ public final class CallSettingsContent implements Function3 {
         Function2 setMeasurePolicy = NodeProps.setMeasurePolicy;
         Composer composerArg = (Composer) composerParam;
         int intValue = (Integer) changedParam;
-        ed rowArrangement = LayoutUtils.start;
-        aj rowAlignment = NodeProps.rowAlignment;
-        zi columnAlignment = NodeProps.columnAlignment;
-        fd columnArrangement = LayoutUtils.top;
-        bj boxAlignment = NodeProps.boxAlignment;
+        HorizontalArrangement rowArrangement = LayoutUtils.start;
+        VerticalAlignment rowAlignment = NodeProps.rowAlignment;
+        HorizontalAlignment columnAlignment = NodeProps.columnAlignment;
+        VerticalArrangement columnArrangement = LayoutUtils.top;
+        BiasAlignment boxAlignment = NodeProps.boxAlignment;
         // shouldCompose is false only when bits 0x11 of changedParam equal exactly 0x10. For
         // example, 0x10 and 0x30 give false, while 0x11, 0x01 and 0x00 give true.
         boolean shouldCompose = (intValue & 0x11) != 16;
@@ -67,7 +67,7 @@ public final class CallSettingsContent implements Function3 {
         // When shouldExecute returns false, nothing below is emitted and only
         // composer.skipToGroupEnd() runs, and Unit.INSTANCE is still returned.
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            fv0 ringIcon = s71.getVibration();
+            ImageVector ringIcon = VibrationIcon.getVibration();
             ThemeColors colors = this.$colors;
             long ringIconColor = colors.accent;
             MutableState ringVibrate = this.$ringVibrate;
@@ -84,18 +84,18 @@ public final class CallSettingsContent implements Function3 {
                 ringCallback = new PreferenceUpdater(callSettings, ringVibrate, (byte) 4);
                 composer.updateRememberedValue(ringCallback);
             }
-            gw2.switchRow(ringIcon, ringIconColor, "Ring & vibrate on incoming calls", ringVibrateOn, (Function1) ringCallback, composer, 384);
-            v73.horizontalDivider(null, 0.0F, colors.divider, composer, 0);
+            SwitchRows.switchRow(ringIcon, ringIconColor, "Ring & vibrate on incoming calls", ringVibrateOn, (Function1) ringCallback, composer, 384);
+            HorizontalDivider.horizontalDivider(null, 0.0F, colors.divider, composer, 0);
             // Built once and cached for later compositions
-            fv0 dndIcon = td1.cached;
-            // td1.cached is a static slot shared by every instance. The path below runs only while that
+            ImageVector dndIcon = DoNotDisturbIcon.cached;
+            // DoNotDisturbIcon.cached is a static slot shared by every instance. The path below runs only while that
             // slot is null, so once it is filled, later passes and other instances reuse the
             // stored icon.
             if (dndIcon == null) {
-                ev0 iconBuilder = new ev0("Filled.DoNotDisturbOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = lz2.nonZero;
-                ri2 fill = new ri2(ts.black);
-                d13 pathBuilder = new d13((byte) 21);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.DoNotDisturbOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathFillType.nonZero;
+                SolidColor fill = new SolidColor(PackedColor.black);
+                DrawHelpers pathBuilder = new DrawHelpers((byte) 21);
                 pathBuilder.moveTo(12.0F, 2.0F);
                 pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -108,9 +108,9 @@ public final class CallSettingsContent implements Function3 {
                 pathBuilder.horizontalLineToRelative(10.0F);
                 pathBuilder.verticalLineToRelative(2.0F);
                 pathBuilder.close();
-                ev0.addPath(iconBuilder, (ArrayList) pathBuilder.data, fill);
+                ImageVectorBuilder.addPath(iconBuilder, (ArrayList) pathBuilder.data, fill);
                 dndIcon = iconBuilder.build();
-                td1.cached = dndIcon;
+                DoNotDisturbIcon.cached = dndIcon;
             }
             long dndIconColor = colors.secondaryAccent;
             MutableState doNotDisturb = this.$doNotDisturb;
@@ -134,12 +134,12 @@ public final class CallSettingsContent implements Function3 {
                 dndCallback = new PrefsCallback((byte) 0, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
                 composer.updateRememberedValue(dndCallback);
             }
-            gw2.switchRow(dndIcon, dndIconColor, "Do not disturb", doNotDisturbOn, (Function1) dndCallback, composer, 384);
-            v73.horizontalDivider(null, 0.0F, colors.divider, composer, 0);
-            fv0 forwardIcon = v41.getPhoneForwarded();
+            SwitchRows.switchRow(dndIcon, dndIconColor, "Do not disturb", doNotDisturbOn, (Function1) dndCallback, composer, 384);
+            HorizontalDivider.horizontalDivider(null, 0.0F, colors.divider, composer, 0);
+            ImageVector forwardIcon = PhoneForwardedIcon.getPhoneForwarded();
             // parseColor turns the six-digit "#7C3AED" into the opaque ARGB int 0xFF7C3AED. This
             // parse runs on every pass through this block.
-            long forwardIconColor = gw2.color(Color.parseColor("#7C3AED"));
+            long forwardIconColor = SwitchRows.color(Color.parseColor("#7C3AED"));
             // The switch is on unless forwardTo matches "none".
             boolean forwardingOn = !Intrinsics.areEqual((String) forwardTo.getValue(), "none");
             boolean forwardChanged = composer.changedInstance(state) | composer.changedInstance(router);
@@ -148,7 +148,7 @@ public final class CallSettingsContent implements Function3 {
                 forwardCallback = new PrefsCallback((byte) 1, state, router, forwardTo, doNotDisturb, voicemailNumber, greetingUrl, voicemailPin);
                 composer.updateRememberedValue(forwardCallback);
             }
-            gw2.switchRow(forwardIcon, forwardIconColor, "Forward calls", forwardingOn, (Function1) forwardCallback, composer, 384);
+            SwitchRows.switchRow(forwardIcon, forwardIconColor, "Forward calls", forwardingOn, (Function1) forwardCallback, composer, 384);
             // This repeats the "none" test after the forward switch. The chips row is emitted only
             // while forwardTo does not match "none".
             boolean forwardingOff = Intrinsics.areEqual((String) forwardTo.getValue(), "none");
@@ -159,11 +159,11 @@ public final class CallSettingsContent implements Function3 {
                 // endReplaceGroup() on the same path, and every startNode() by one endNode(). Keep
                 // these pairs balanced when adding or removing branches or nodes.
                 composer.startReplaceGroup(2077929994);
-                wf1 optionsPadding = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth, 14.0F, 0.0F, 14.0F, 4.0F, 2);
-                RowPolicy optionsRowPolicy = RowLayout.measurePolicy(new hd(8.0F, new i((byte) 2)), NodeProps.rowTopAlignment, composer, 6);
+                ModifierLink optionsPadding = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth, 14.0F, 0.0F, 14.0F, 4.0F, 2);
+                RowPolicy optionsRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementLambdas((byte) 2)), NodeProps.rowTopAlignment, composer, 6);
                 int optionsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap optionsRowLocals = composer.getCurrentCompositionLocalMap();
-                wf1 optionsRowModifier = LayoutUtils.materializeModifier(composer, optionsPadding);
+                ModifierLink optionsRowModifier = LayoutUtils.materializeModifier(composer, optionsPadding);
                 // Node emission always follows this order: startNode(), then createNode(createNode)
                 // when composer.getInserting() is true or useNode() otherwise, then measure policy,
                 // composition locals, key hash and modifier. The same sequence repeats for every
@@ -188,14 +188,14 @@ public final class CallSettingsContent implements Function3 {
                     // A chip is marked only when forwardTo matches its key. Any other value that
                     // is not "none" leaves the switch on with no chip marked.
                     boolean selected = Intrinsics.areEqual((String) forwardTo.getValue(), optionKey);
-                    wf1 chipShape = ClipModifiers.clip(modifier, ShapeFactory.rounded(colors.radius));
+                    ModifierLink chipShape = ClipModifiers.clip(modifier, ShapeFactory.rounded(colors.radius));
                     long chipColor;
                     if (selected) {
                         chipColor = colors.accent;
                     } else {
                         chipColor = colors.chipBackground;
                     }
-                    wf1 chipBackground = ModifierUtils.background(chipShape, chipColor, PaddingModifiers.rectangleShape);
+                    ModifierLink chipBackground = ModifierUtils.background(chipShape, chipColor, PaddingModifiers.rectangleShape);
                     // optionKey joins the check, so a chip's callback is rebuilt if the key at its
                     // position changes.
                     boolean optionChanged = composer.changed(optionKey) | composer.changedInstance(state) | composer.changedInstance(router);
@@ -204,11 +204,11 @@ public final class CallSettingsContent implements Function3 {
                         optionCallback = new OptionCallback(optionKey, forwardTo, state, router, doNotDisturb, voicemailNumber, greetingUrl, voicemailPin);
                         composer.updateRememberedValue(optionCallback);
                     }
-                    wf1 chipModifier = PaddingModifiers.padding(s10.clickable(chipBackground, false, null, (Function0) optionCallback, 15), 12.0F, 6.0F);
+                    ModifierLink chipModifier = PaddingModifiers.padding(SettingsButtons.clickable(chipBackground, false, null, (Function0) optionCallback, 15), 12.0F, 6.0F);
                     BoxPolicy chipPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                     int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                    wf1 chipMaterialized = LayoutUtils.materializeModifier(composer, chipModifier);
+                    ModifierLink chipMaterialized = LayoutUtils.materializeModifier(composer, chipModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(createNode);
@@ -219,9 +219,9 @@ public final class CallSettingsContent implements Function3 {
                     NodeApplier.set(composer, setCompositionLocals, chipLocals);
                     NodeHelpers.applyKeyHash(chipHash, composer, setCompositeKeyHash, composer);
                     NodeApplier.set(composer, setModifier, chipMaterialized);
-                    // A selected chip uses ts.white text with gm0.Bold weight on the accent background.
-                    // An unselected chip uses textPrimary with gm0.SemiBold on chipBackground.
-                    TextViews.text(optionLabel, null, selected ? ts.white : colors.textPrimary, zc1.sp(12.5), selected ? gm0.Bold : gm0.SemiBold, 0L, null, 0L, 0, false, 0, 0,
+                    // A selected chip uses PackedColor.white text with FontWeight.Bold weight on the accent background.
+                    // An unselected chip uses textPrimary with FontWeight.SemiBold on chipBackground.
+                    TextViews.text(optionLabel, null, selected ? PackedColor.white : colors.textPrimary, TextUnitSp.sp(12.5), selected ? FontWeight.Bold : FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262058);
                     composer.endNode();
                 }
@@ -239,11 +239,11 @@ public final class CallSettingsContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2078915980);
-                wf1 targetPadding = PaddingModifiers.paddingWithDefaults(modifier, 14.0F, 0.0F, 14.0F, 12.0F, 2);
+                ModifierLink targetPadding = PaddingModifiers.paddingWithDefaults(modifier, 14.0F, 0.0F, 14.0F, 12.0F, 2);
                 ColumnPolicy targetColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                 int targetColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap targetColumnLocals = composer.getCurrentCompositionLocalMap();
-                wf1 targetColumnModifier = LayoutUtils.materializeModifier(composer, targetPadding);
+                ModifierLink targetColumnModifier = LayoutUtils.materializeModifier(composer, targetPadding);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(createNode);
@@ -254,13 +254,13 @@ public final class CallSettingsContent implements Function3 {
                 NodeApplier.set(composer, setCompositionLocals, targetColumnLocals);
                 NodeHelpers.applyKeyHash(targetColumnHash, composer, setCompositeKeyHash, composer);
                 NodeApplier.set(composer, setModifier, targetColumnModifier);
-                TextViews.text("Forward to (number, extension, or 'voicemail')", null, colors.textSecondary, zc1.sp(12.5), null, 0L, null, 0L, 0,
+                TextViews.text("Forward to (number, extension, or 'voicemail')", null, colors.textSecondary, TextUnitSp.sp(12.5), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24582, 0, 262122);
                 NodeApplier.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                 RowPolicy targetRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int targetRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap targetRowLocals = composer.getCurrentCompositionLocalMap();
-                wf1 targetRowModifier = LayoutUtils.materializeModifier(composer, modifier);
+                ModifierLink targetRowModifier = LayoutUtils.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(createNode);
@@ -271,11 +271,11 @@ public final class CallSettingsContent implements Function3 {
                 NodeApplier.set(composer, setCompositionLocals, targetRowLocals);
                 NodeHelpers.applyKeyHash(targetRowHash, composer, setCompositeKeyHash, composer);
                 NodeApplier.set(composer, setModifier, targetRowModifier);
-                t31 targetFieldWeight = new t31(1.0F, true);
+                WeightModifier targetFieldWeight = new WeightModifier(1.0F, true);
                 BoxPolicy targetFieldPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                 int targetFieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap targetFieldLocals = composer.getCurrentCompositionLocalMap();
-                wf1 targetFieldModifier = LayoutUtils.materializeModifier(composer, targetFieldWeight);
+                ModifierLink targetFieldModifier = LayoutUtils.materializeModifier(composer, targetFieldWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(createNode);
@@ -308,17 +308,17 @@ public final class CallSettingsContent implements Function3 {
                     saveForwardCallback = new SaveSettingsAction((byte) 0, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
                     composer.updateRememberedValue(saveForwardCallback);
                 }
-                s10.saveButton((Function0) saveForwardCallback, null, false, null, null, null, z20.rememberComposableLambda(1620191599, new ForwardHelper(colors, (byte) 1), composer), composer, 805306368);
+                SettingsButtons.saveButton((Function0) saveForwardCallback, null, false, null, null, null, LambdaAndPreferenceHelpers.rememberComposableLambda(1620191599, new ForwardHelper(colors, (byte) 1), composer), composer, 805306368);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            v73.horizontalDivider(null, 0.0F, colors.divider, composer, 0);
-            wf1 voicemailPadding = PaddingModifiers.padding(modifier, 14.0F, 10.0F, 14.0F, 12.0F);
+            HorizontalDivider.horizontalDivider(null, 0.0F, colors.divider, composer, 0);
+            ModifierLink voicemailPadding = PaddingModifiers.padding(modifier, 14.0F, 10.0F, 14.0F, 12.0F);
             ColumnPolicy voicemailColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int voicemailColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap voicemailColumnLocals = composer.getCurrentCompositionLocalMap();
-            wf1 voicemailColumnModifier = LayoutUtils.materializeModifier(composer, voicemailPadding);
+            ModifierLink voicemailColumnModifier = LayoutUtils.materializeModifier(composer, voicemailPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
@@ -332,7 +332,7 @@ public final class CallSettingsContent implements Function3 {
             RowPolicy headerRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
-            wf1 headerRowModifier = LayoutUtils.materializeModifier(composer, modifier);
+            ModifierLink headerRowModifier = LayoutUtils.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
@@ -344,14 +344,14 @@ public final class CallSettingsContent implements Function3 {
             NodeHelpers.applyKeyHash(headerRowHash, composer, setCompositeKeyHash, composer);
             NodeApplier.set(composer, setModifier, headerRowModifier);
             // Built once and cached for later compositions
-            fv0 voicemailIcon = ty2.voicemail;
+            ImageVector voicemailIcon = VoicemailIcon.voicemail;
             // This icon follows the same build-once rule as the do-not-disturb icon, held in the
-            // static slot ty2.voicemail.
+            // static slot VoicemailIcon.voicemail.
             if (voicemailIcon == null) {
-                ev0 iconBuilder = new ev0("Filled.Voicemail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = lz2.nonZero;
-                ri2 fill = new ri2(ts.black);
-                d13 pathBuilder = new d13((byte) 21);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Voicemail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathFillType.nonZero;
+                SolidColor fill = new SolidColor(PackedColor.black);
+                DrawHelpers pathBuilder = new DrawHelpers((byte) 21);
                 pathBuilder.moveTo(18.5F, 6.0F);
                 pathBuilder.curveTo(15.46F, 6.0F, 13.0F, 8.46F, 13.0F, 11.5F);
                 pathBuilder.curveToRelative(0.0F, 1.33F, 0.47F, 2.55F, 1.26F, 3.5F);
@@ -376,18 +376,18 @@ public final class CallSettingsContent implements Function3 {
                 pathBuilder.reflectiveCurveTo(22.0F, 9.57F, 22.0F, 11.5F);
                 pathBuilder.reflectiveCurveTo(20.43F, 15.0F, 18.5F, 15.0F);
                 pathBuilder.close();
-                ev0.addPath(iconBuilder, (ArrayList) pathBuilder.data, fill);
+                ImageVectorBuilder.addPath(iconBuilder, (ArrayList) pathBuilder.data, fill);
                 voicemailIcon = iconBuilder.build();
-                ty2.voicemail = voicemailIcon;
+                VoicemailIcon.voicemail = voicemailIcon;
             }
             long voicemailIconColor = colors.iconTint;
-            uu0.icon(voicemailIcon, null, SizeModifiers.size(modifier, 20.0F), voicemailIconColor, composer, 432, 0);
+            IconComposable.icon(voicemailIcon, null, SizeModifiers.size(modifier, 20.0F), voicemailIconColor, composer, 432, 0);
             NodeApplier.spacer(composer, SizeModifiers.width(10.0F));
-            TextViews.text("My voicemail", null, colors.textPrimary, zc1.sp(15), gm0.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+            TextViews.text("My voicemail", null, colors.textPrimary, TextUnitSp.sp(15), FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
             composer.endNode();
             NodeApplier.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-            TextViews.text("Greeting audio URL (blank = default)", null, colors.textSecondary, zc1.sp(12.5), null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text("Greeting audio URL (blank = default)", null, colors.textSecondary, TextUnitSp.sp(12.5), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24582, 0, 262122);
             NodeApplier.spacer(composer, SizeModifiers.height(modifier, 4.0F));
             String greeting = (String) greetingUrl.getValue();
@@ -399,13 +399,13 @@ public final class CallSettingsContent implements Function3 {
             // The placeholder contains the ellipsis character U+2026 in place of a host.
             FormUtils.LabeledTextField(greeting, (Function1) onGreetingChange, "https://\u2026/greeting.mp3", 0, false, composer, 432, 24);
             NodeApplier.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-            TextViews.text("Voicemail PIN", null, colors.textSecondary, zc1.sp(12.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+            TextViews.text("Voicemail PIN", null, colors.textSecondary, TextUnitSp.sp(12.5), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     262122);
             NodeApplier.spacer(composer, SizeModifiers.height(modifier, 4.0F));
             RowPolicy pinRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             int pinRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pinRowLocals = composer.getCurrentCompositionLocalMap();
-            wf1 pinRowModifier = LayoutUtils.materializeModifier(composer, modifier);
+            ModifierLink pinRowModifier = LayoutUtils.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
@@ -416,11 +416,11 @@ public final class CallSettingsContent implements Function3 {
             NodeApplier.set(composer, setCompositionLocals, pinRowLocals);
             NodeHelpers.applyKeyHash(pinRowHash, composer, setCompositeKeyHash, composer);
             NodeApplier.set(composer, setModifier, pinRowModifier);
-            t31 pinFieldWeight = new t31(1.0F, true);
+            WeightModifier pinFieldWeight = new WeightModifier(1.0F, true);
             BoxPolicy pinFieldPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int pinFieldHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pinFieldLocals = composer.getCurrentCompositionLocalMap();
-            wf1 pinFieldModifier = LayoutUtils.materializeModifier(composer, pinFieldWeight);
+            ModifierLink pinFieldModifier = LayoutUtils.materializeModifier(composer, pinFieldWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
@@ -446,7 +446,7 @@ public final class CallSettingsContent implements Function3 {
                 saveVoicemailCallback = new SaveSettingsAction((byte) 1, state, router, doNotDisturb, forwardTo, voicemailNumber, greetingUrl, voicemailPin);
                 composer.updateRememberedValue(saveVoicemailCallback);
             }
-            s10.saveButton((Function0) saveVoicemailCallback, null, false, null, null, null, z20.rememberComposableLambda(482162922, new ForwardHelper(colors, (byte) 0), composer), composer, 805306368);
+            SettingsButtons.saveButton((Function0) saveVoicemailCallback, null, false, null, null, null, LambdaAndPreferenceHelpers.rememberComposableLambda(482162922, new ForwardHelper(colors, (byte) 0), composer), composer, 805306368);
             composer.endNode();
             composer.endNode();
         } else {

@@ -20,7 +20,7 @@ class CallStartCoroutine(
     val timeoutPolicy: MutableState<Any?>,
     val stateFlow: MutableState<Any?>
 ) {
-    // 동기화, 40초 대기, 에이전트 호출을 끝없이 반복
+    // Repeats sync, a 40 s wait and the agent call without end
     suspend operator fun invoke(scope: CoroutineScope) {
         (context as? MainActivity)?.requestAudioAndStartService()
         // The loop has no exit condition; it stops only when the coroutine is cancelled, which
@@ -35,7 +35,7 @@ class CallStartCoroutine(
             // Each cycle waits 40,000 ms after the sync before sending the heartbeat.
             delay(40_000)
 
-            // 호출이 실패해도 다음 주기로 넘어간다
+            // A failed call still moves on to the next round
             try {
                 agent.sendHeartbeat()
             } catch (e: Throwable) {}

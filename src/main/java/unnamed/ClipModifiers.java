@@ -4,7 +4,7 @@ package unnamed;
  * clip(shape): rounds the corners of a background drawn after it with RectangleShape.
  */
 public final class ClipModifiers {
-    public static wf1 clip(UiModifier modifier, RoundedShape shape) {
-        return new wf1(modifier, 7, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape);
+    public static ModifierLink clip(UiModifier modifier, RoundedShape shape) {
+        return new ModifierLink(modifier, 7, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * columnMeasurePolicy.
  */
 public final class ColumnLayout {
-    public static ColumnPolicy measurePolicy(fd arrangement, zi alignment, Composer composer, int changed) {
+    public static ColumnPolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

@@ -8,7 +8,7 @@ import android.view.Gravity;
 public class ColumnPolicy {
     public final int gravity;
 
-    public ColumnPolicy(fd arrangement, zi alignment) {
+    public ColumnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) {
         this.gravity = arrangement.gravity | (alignment.bias < 0.0F ? Gravity.START : alignment.bias > 0.0F ? Gravity.END : Gravity.CENTER_HORIZONTAL);
     }
 }

@@ -3,20 +3,20 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DelayedResetCoroutine(
-    private val listener: ju2,
-    private val session: w10,
-    private val mode: qi1
+    private val listener: TooltipState,
+    private val session: TooltipShowBody,
+    private val mode: MutatePriority
 ) {
     suspend fun run() {
         try {
-            // Chạy ge bên trong qt2 (1500L) gắn với continuation hiện tại.
+            // Runs ShowBodyLambda inside a TimeoutCoroutine (1500L) bound to the current continuation.
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                q51.o(qt2(1500L, continuation), ge(session, null, 15))
+                Timeouts.setupTimeout(TimeoutCoroutine(1500L, continuation), ShowBodyLambda(session, null, 15))
             }
         } finally {
             // The finally block also runs on cancellation or failure, but listener.dismiss() is skipped
             // in PreventUserInput mode.
-            if (mode != qi1.PreventUserInput) {
+            if (mode != MutatePriority.PreventUserInput) {
                 listener.dismiss()
             }
         }

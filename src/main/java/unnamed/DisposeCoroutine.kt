@@ -4,21 +4,21 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 
-class DisposeCoroutine(private val manager: k22) {
+class DisposeCoroutine(private val manager: Worker) {
 
     /**
      * Loops until cancelled. It waits until manager.hasSchedulingWork() holds, then, when
      * manager.recordComposerModifications() holds, schedules work and drains pending entries.
      */
-    suspend fun run(scheduler: db) {
+    suspend fun run(scheduler: FrameClockAdapter) {
         val firstList = mutableListOf<Any?>()
         val secondList = mutableListOf<Any?>()
-        val thirdList = mutableListOf<pw>()
-        val firstSet = hi1()
-        val secondSet = hi1()
-        val thirdSet = hi1()
-        val thirdSetView = d92(thirdSet)
-        val fourthSet = hi1()
+        val thirdList = mutableListOf<ControlledComposition>()
+        val firstSet = MutableScatterSet()
+        val secondSet = MutableScatterSet()
+        val thirdSet = MutableScatterSet()
+        val thirdSetView = MutableSetWrapper(thirdSet)
+        val fourthSet = MutableScatterSet()
 
         while (true) {
             synchronized(manager.stateLock) {}
@@ -42,39 +42,39 @@ class DisposeCoroutine(private val manager: k22) {
                 }
             }
             if (manager.recordComposerModifications()) {
-                scheduler.withFrameNanos(i22(manager, thirdSet, fourthSet, firstList, secondList, firstSet, thirdList, secondSet, thirdSetView))
+                scheduler.withFrameNanos(RecomposeFrameBody(manager, thirdSet, fourthSet, firstList, secondList, firstSet, thirdList, secondSet, thirdSetView))
                 // manager.movableContentRemoved is copied and then cleared under the lock along with
                 // the nested states' first and second, the nested extractions and the available
                 // states, so entries added later wait for the next round.
                 val pairs = synchronized(manager.stateLock) {
                     val pending = manager.movableContentRemoved
                     if (pending.size != 0) {
-                        val copy = dh1.values(pending)
+                        val copy = MultiValueMaps.values(pending)
                         manager.movableContentRemoved.clear()
                         val scopes = manager.movableContentNestedStatesAvailable
-                        (scopes.first as gi1).clear()
-                        (scopes.second as gi1).clear()
+                        (scopes.first as MutableScatterMap).clear()
+                        (scopes.second as MutableScatterMap).clear()
                         manager.movableContentNestedExtractionsPending.clear()
-                        val result = yh1(copy.size)
+                        val result = MutableObjectList(copy.size)
                         val items = copy.content
                         // Builds one Pair per copied reference and pairs it with its value from
                         // manager.movableContentStatesAvailable before that map is cleared.
                         for (i in 0 until copy.size) {
-                            val reference = items[i] as ug1
+                            val reference = items[i] as MovableContentStateReference
                             val value = manager.movableContentStatesAvailable.get(reference)
                             result.add(Pair(reference, value))
                         }
                         manager.movableContentStatesAvailable.clear()
                         result
                     } else {
-                        tl1.EMPTY
+                        ObjectLists.EMPTY
                     }
                 }
                 val entries = pairs.content
                 for (i in 0 until pairs.size) {
                     val pair = entries[i] as Pair<*, *>
-                    val reference = pair.first as ug1
-                    val state = pair.second as tg1?
+                    val reference = pair.first as MovableContentStateReference
+                    val state = pair.second as MovableContentState?
                     // A removed content that no insert took back is disposed with its saved state.
                     if (state != null) {
                         reference.composition.disposeUnusedMovableContent(state)
@@ -82,14 +82,14 @@ class DisposeCoroutine(private val manager: k22) {
                 }
                 val stateHolder = manager.frameState
                 (stateHolder.first as AtomicInteger).set(0)
-                (stateHolder.second as zg).dispatch(gb0(27))
+                (stateHolder.second as EventRelay).dispatch(KindEvent(27))
             }
         }
     }
 
     companion object {
         @JvmStatic
-        fun copyPendingItems(destination: MutableList<ug1>, manager: k22) {
+        fun copyPendingItems(destination: MutableList<MovableContentStateReference>, manager: Worker) {
             destination.clear()
             synchronized(manager.stateLock) {
                 destination.addAll(manager.movableContentAwaitingInsert)
@@ -99,14 +99,14 @@ class DisposeCoroutine(private val manager: k22) {
 
         @JvmStatic
         fun clearAllSlots(
-            manager: k22,
+            manager: Worker,
             firstList: MutableList<Any?>,
             secondList: MutableList<Any?>,
-            compositions: MutableList<pw>,
-            firstSet: hi1,
-            secondSet: hi1,
-            thirdSet: hi1,
-            fourthSet: hi1
+            compositions: MutableList<ControlledComposition>,
+            firstSet: MutableScatterSet,
+            secondSet: MutableScatterSet,
+            thirdSet: MutableScatterSet,
+            fourthSet: MutableScatterSet
         ) {
             // Runs entirely under manager.stateLock. Elements of compositions, firstSet and
             // fourthSet get abandonChanges() and then go to manager.recordFailedCompositionLocked.
@@ -141,7 +141,7 @@ class DisposeCoroutine(private val manager: k22) {
                                 // A metadata byte below 128 marks a slot to visit. Shifting by 8
                                 // moves to the next slot.
                                 if ((slots and 0xffL) < 128L) {
-                                    val composition = firstElements[(group shl 3) + slot] as pw
+                                    val composition = firstElements[(group shl 3) + slot] as ControlledComposition
                                     composition.abandonChanges()
                                     manager.recordFailedCompositionLocked(composition)
                                 }
@@ -174,7 +174,7 @@ class DisposeCoroutine(private val manager: k22) {
                             val count = 8 - ((group - secondLastIndex).inv() ushr 31)
                             for (slot in 0 until count) {
                                 if ((slots and 0xffL) < 128L) {
-                                    (secondElements[(group shl 3) + slot] as pw).changesApplied()
+                                    (secondElements[(group shl 3) + slot] as ControlledComposition).changesApplied()
                                 }
                                 slots = slots shr 8
                             }
@@ -202,7 +202,7 @@ class DisposeCoroutine(private val manager: k22) {
                             val count = 8 - ((group - fourthLastIndex).inv() ushr 31)
                             for (slot in 0 until count) {
                                 if ((slots and 0xffL) < 128L) {
-                                    val composition = fourthElements[(group shl 3) + slot] as pw
+                                    val composition = fourthElements[(group shl 3) + slot] as ControlledComposition
                                     composition.abandonChanges()
                                     manager.recordFailedCompositionLocked(composition)
                                 }

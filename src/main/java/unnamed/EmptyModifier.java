@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The empty Modifier.
  */
-public class EmptyModifier extends wf1 {
+public class EmptyModifier extends ModifierLink {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     protected EmptyModifier() {

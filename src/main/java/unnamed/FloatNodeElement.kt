@@ -3,14 +3,14 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
-class FloatNodeElement(val value: zi) : ModifierNodeElement<Modifier.Node>() {
+class FloatNodeElement(val value: HorizontalAlignment) : ModifierNodeElement<Modifier.Node>() {
     /**
      * f builds a fresh node and g updates an existing one, both to the same value.
      */
-    override fun create(): Modifier.Node = js0().apply { alignment = this@FloatNodeElement.value }
+    override fun create(): Modifier.Node = HorizontalAlignNode().apply { alignment = this@FloatNodeElement.value }
 
     override fun update(node: Modifier.Node) {
-        (node as js0).alignment = value
+        (node as HorizontalAlignNode).alignment = value
     }
 
     override fun equals(other: Any?): Boolean {

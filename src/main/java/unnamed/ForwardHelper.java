@@ -20,9 +20,9 @@ public final class ForwardHelper implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         if (this.kind == 2) {
-            TextViews.text("Save contact", null, 0L, 0L, gm0.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262122);
+            TextViews.text("Save contact", null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262122);
         } else {
-            TextViews.text("Save", null, this.colors.accent, 0L, gm0.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262122);
+            TextViews.text("Save", null, this.colors.accent, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262122);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class LayoutNode implements TextWatcher, CompoundButton.OnCheckedCh
     public Object value;
     public long color;
     public long fontSize;
-    public gm0 weight;
+    public FontWeight weight;
     public Object callback;
     public boolean enabled = true;
     public RoundedShape shape;
@@ -58,7 +58,7 @@ public final class LayoutNode implements TextWatcher, CompoundButton.OnCheckedCh
             case 5: this.value = v; break;
             case 6: this.color = (Long) v; break;
             case 7: this.fontSize = (Long) v; break;
-            case 8: this.weight = (gm0) v; break;
+            case 8: this.weight = (FontWeight) v; break;
             case 9: this.callback = v; break;
             case 10: this.enabled = (Boolean) v; break;
             case 11: this.shape = (RoundedShape) v; break;

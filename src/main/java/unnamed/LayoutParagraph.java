@@ -21,12 +21,12 @@ public final class LayoutParagraph {
     }
 
     /** Paints the line at the canvas origin in colour color. */
-    public final void e(pp canvas, long color, bf2 shadow, jp2 decoration, ub0 drawStyle) {
+    public final void e(AndroidCanvas canvas, long color, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         c.setColor((int) (color >>> 32));
         c.setUnderlineText((decoration.mask & 1) != 0);
         c.setStrikeThruText((decoration.mask & 2) != 0);
-        c.setStyle(drawStyle instanceof ei0 ? Paint.Style.FILL : Paint.Style.STROKE);
-        if (shadow == bf2.None) {
+        c.setStyle(drawStyle instanceof Fill ? Paint.Style.FILL : Paint.Style.STROKE);
+        if (shadow == Shadow.None) {
             c.clearShadowLayer();
         } else {
             c.setShadowLayer(shadow.blurRadius, Float.intBitsToFloat((int) (shadow.offset >> 32)), Float.intBitsToFloat((int) shadow.offset), (int) (shadow.color >>> 32));

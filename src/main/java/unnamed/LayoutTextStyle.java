@@ -2,9 +2,9 @@ package unnamed;
 
 /** TextStyle of a text layout: its span style a; b() is the text colour. */
 public final class LayoutTextStyle {
-    public final zi2 a;
+    public final SpanStyle a;
 
-    public LayoutTextStyle(zi2 a) {
+    public LayoutTextStyle(SpanStyle a) {
         this.a = a;
     }
 

@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer;
  * Arrangements (start, end, top) and materializeModifier (nothing is composed lazily here).
  */
 public final class LayoutUtils {
-    public static final ed start = new ed(Gravity.START, 0.0F);
-    public static final ed end = new ed(Gravity.END, 0.0F);
-    public static final fd top = new fd(Gravity.TOP);
+    public static final HorizontalArrangement start = new HorizontalArrangement(Gravity.START, 0.0F);
+    public static final HorizontalArrangement end = new HorizontalArrangement(Gravity.END, 0.0F);
+    public static final VerticalArrangement top = new VerticalArrangement(Gravity.TOP);
 
-    public static wf1 materializeModifier(Composer composer, UiModifier modifier) {
-        return (wf1) modifier;
+    public static ModifierLink materializeModifier(Composer composer, UiModifier modifier) {
+        return (ModifierLink) modifier;
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function3;
 public final class ModifierUtils {
     public static final Function3 submitContent = new ForwardHelper(null, (byte) 2);
 
-    public static wf1 background(UiModifier modifier, long color, RoundedShape shape) {
-        return new wf1(modifier, 8, 0.0F, 0.0F, 0.0F, 0.0F, color, shape);
+    public static ModifierLink background(UiModifier modifier, long color, RoundedShape shape) {
+        return new ModifierLink(modifier, 8, 0.0F, 0.0F, 0.0F, 0.0F, color, shape);
     }
 
-    public static wf1 border(UiModifier modifier, float width, long color, RoundedShape shape) {
-        return new wf1(modifier, 9, width, 0.0F, 0.0F, 0.0F, color, shape);
+    public static ModifierLink border(UiModifier modifier, float width, long color, RoundedShape shape) {
+        return new ModifierLink(modifier, 9, width, 0.0F, 0.0F, 0.0F, color, shape);
     }
 
-    public static wf1 clickable(UiModifier modifier, Function0 onClick) {
-        return new wf1(modifier, 10, 0.0F, 0.0F, 0.0F, 0.0F, 0L, onClick);
+    public static ModifierLink clickable(UiModifier modifier, Function0 onClick) {
+        return new ModifierLink(modifier, 10, 0.0F, 0.0F, 0.0F, 0.0F, 0L, onClick);
     }
 }

@@ -16,8 +16,8 @@ public final class NodeProps {
     public static final NodeSetter setCallback = new NodeSetter((byte) 9);
     public static final NodeSetter setEnabled = new NodeSetter((byte) 10);
     public static final NodeSetter setShape = new NodeSetter((byte) 11);
-    public static final aj rowAlignment = new aj(0.0F);
-    public static final aj rowTopAlignment = new aj(-1.0F);
-    public static final zi columnAlignment = new zi(-1.0F);
-    public static final bj boxAlignment = new bj(-1.0F, -1.0F);
+    public static final VerticalAlignment rowAlignment = new VerticalAlignment(0.0F);
+    public static final VerticalAlignment rowTopAlignment = new VerticalAlignment(-1.0F);
+    public static final HorizontalAlignment columnAlignment = new HorizontalAlignment(-1.0F);
+    public static final BiasAlignment boxAlignment = new BiasAlignment(-1.0F, -1.0F);
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-// 외부 전화 요청 페이로드
+// Outbound call request payload
 data class OutboundCall(
     @SerializedName("to") private val to: String,
     @SerializedName("from") private val from: String?,

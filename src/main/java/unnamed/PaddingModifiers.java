@@ -6,19 +6,19 @@ package unnamed;
 public final class PaddingModifiers {
     public static final RoundedShape rectangleShape = ShapeFactory.rounded(0.0F);
 
-    public static wf1 padding(UiModifier modifier, float horizontal, float vertical) {
-        return new wf1(modifier, 6, horizontal, vertical, horizontal, vertical, 0L, null);
+    public static ModifierLink padding(UiModifier modifier, float horizontal, float vertical) {
+        return new ModifierLink(modifier, 6, horizontal, vertical, horizontal, vertical, 0L, null);
     }
 
-    public static wf1 paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int mask) {
+    public static ModifierLink paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical);
     }
 
-    public static wf1 padding(UiModifier modifier, float start, float top, float end, float bottom) {
-        return new wf1(modifier, 6, start, top, end, bottom, 0L, null);
+    public static ModifierLink padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return new ModifierLink(modifier, 6, start, top, end, bottom, 0L, null);
     }
 
-    public static wf1 paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierLink paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom);
     }
 }

@@ -9,7 +9,7 @@ class PostResultCoroutine(
         // Without a display name no request is sent; code 9 is posted to the main handler instead.
         val displayName = CallManager.fetchDisplayName()
         if (displayName == null) {
-            // Không có giá trị → báo về luồng chính rồi dừng.
+            // No value: report to the main thread and stop.
             CallManager.mainHandler.post(CallbackRunnable(dispatcher, 9))
             return
         }

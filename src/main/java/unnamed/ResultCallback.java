@@ -21,7 +21,7 @@ public final class ResultCallback {
     }
 
     public final void onActivityResult(Object result) {
-        // kind 3: the QR scanner's z82, handed to the Function1 the state holds.
+        // kind 3: the QR scanner's QrScanResult, handed to the Function1 the state holds.
         if (this.kind == 3) {
             ((kotlin.jvm.functions.Function1) this.state.getValue()).invoke(result);
         }

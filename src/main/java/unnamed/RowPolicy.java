@@ -9,7 +9,7 @@ public class RowPolicy {
     public final int gravity;
     public final float spacing;
 
-    public RowPolicy(ed arrangement, aj alignment) {
+    public RowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment) {
         this.gravity = arrangement.gravity | (alignment.bias < 0.0F ? Gravity.TOP : alignment.bias > 0.0F ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL);
         this.spacing = arrangement.spacing;
     }

@@ -19,7 +19,7 @@ class ScopedBlock private constructor(
     constructor(scope: ActionScope?, action: Function1<Any?, Any?>?, host: ActionHost?, state: ActionState?, continuation: Continuation<*>?, kind: Byte) :
         this(kind, scope, action, host)
 
-    constructor(worker: Worker?, block: WorkerBlock, clock: db, continuation: Continuation<*>?, kind: Byte) :
+    constructor(worker: Worker?, block: WorkerBlock, clock: FrameClockAdapter, continuation: Continuation<*>?, kind: Byte) :
         this(kind, block, clock, worker)
 
     @Suppress("UNCHECKED_CAST")

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendTaskCoroutine(
-    private val owner: lq,
-    private val request: tj0,
+    private val owner: RequestRunner,
+    private val request: RunRequest,
     private val input: Any? = null
 ) {
     suspend fun runWithInput() {
@@ -14,6 +14,6 @@ class SuspendTaskCoroutine(
     suspend fun runOnScope(scope: CoroutineScope) {
         val scopeIfNull = MutableRef()
         // A new MutableRef is created on every call and passed along with the given scope.
-        owner.inputs.collect(kq(scopeIfNull, scope, owner, request, 0))
+        owner.inputs.collect(LatestInputLauncher(scopeIfNull, scope, owner, request, 0))
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class SuspendTaskRunner {
     val tasks = ItemVector(arrayOfNulls<SuspendTask>(16))
 
-    // 등록된 작업을 순서대로 실행
+    // Runs the registered tasks in order
     suspend fun runTasks(scope: CoroutineScope) {
         val content = tasks.content
         val size = tasks.size

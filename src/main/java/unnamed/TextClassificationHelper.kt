@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.CoroutineContext
 
-// 텍스트 분류 결과를 텍스트와 범위에 묶어 캐시하는 분류기
+// A classifier that caches a text classification result together with its text and range
 internal class TextClassificationHelper(
     val coroutineContext: CoroutineContext,
     val context: Context,
@@ -22,7 +22,7 @@ internal class TextClassificationHelper(
 
     var classifier: TextClassifier? = null
 
-    // 같은 텍스트와 범위의 결과가 캐시에 있으면 그대로 두고, 아니면 다시 분류해 캐시를 바꾼다
+    // A cached result for the same text and range is kept; otherwise the text is classified again and the cache replaced
     suspend fun classifyText(text: CharSequence, range: Long, classifier: TextClassifier) {
         classifyMutex.withLock {
             val cache = cachedResult.value
@@ -39,7 +39,7 @@ internal class TextClassificationHelper(
         classifyMutex.withLock { cachedResult.value = res }
     }
 
-    // 첫 번째 액션과 아이콘 표시가 허용된 액션만 아이콘을 불러온다
+    // Icons are loaded only for the first action and for actions allowed to show their icon
     fun buildResult(text: CharSequence, range: Long, res: TextClassification): CachedClassification {
         val drawables = (0 until res.actions.size).map { idx ->
             ((if (idx == 0 || res.actions[idx].shouldShowIcon()) res.actions[idx] else null)?.icon?.loadDrawable(context))
@@ -47,7 +47,7 @@ internal class TextClassificationHelper(
         return CachedClassification(text, range, res, drawables)
     }
 
-    // 설정된 로케일이 없으면 현재 로케일 목록의 첫 항목을 쓴다
+    // Without a set locale, the first entry of the current locale list is used
     fun buildLocaleList(): LocaleList = localeSettings?.let {
         LocaleList(*it.map { locale -> locale.javaLocale }.toTypedArray())
     } ?: LocaleList(LocaleProvider.current().locales[0].javaLocale)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * parameters are accepted and not drawn.
  */
 public final class TextViews {
-    public static void text(String text, UiModifier modifier, long color, long fontSize, gm0 fontWeight, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int mask) {
+    public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int mask) {
         NodeApplier.emit(composer, NodeFactories.textNode);
         NodeApplier.set(composer, NodeProps.setModifier, modifier == null ? EmptyModifier.INSTANCE : modifier);
         NodeApplier.set(composer, NodeProps.setText, text);

@@ -19,14 +19,14 @@ public final class ThemeColors {
 
     public ThemeColors(long accent, boolean dark, float radius) {
         this.accent = accent;
-        this.secondaryAccent = gw2.color(0xFFEF4444);
-        this.surface = gw2.color(dark ? 0xFF1F2937 : 0xFFFFFFFF);
-        this.onSurface = gw2.color(dark ? 0xFFF9FAFB : 0xFF111827);
-        this.outline = gw2.color(dark ? 0xFF374151 : 0xFFE5E7EB);
+        this.secondaryAccent = SwitchRows.color(0xFFEF4444);
+        this.surface = SwitchRows.color(dark ? 0xFF1F2937 : 0xFFFFFFFF);
+        this.onSurface = SwitchRows.color(dark ? 0xFFF9FAFB : 0xFF111827);
+        this.outline = SwitchRows.color(dark ? 0xFF374151 : 0xFFE5E7EB);
         this.divider = this.outline;
-        this.chipBackground = gw2.color(dark ? 0xFF374151 : 0xFFF3F4F6);
+        this.chipBackground = SwitchRows.color(dark ? 0xFF374151 : 0xFFF3F4F6);
         this.textPrimary = this.onSurface;
-        this.textSecondary = gw2.color(dark ? 0xFF9CA3AF : 0xFF6B7280);
+        this.textSecondary = SwitchRows.color(dark ? 0xFF9CA3AF : 0xFF6B7280);
         this.iconTint = accent;
         this.radius = radius;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface TimedItemSource {
-    bw2 getSnapshot();
+    TwoWayConverter getSnapshot();
 
-    zb getItemAt(long time);
+    AnimationVector getItemAt(long time);
 
     Object getValueAt(long time);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Open base class; also holds Float's TwoWayConverter (Float.VectorConverter). */
 public class UtilsBase {
-    public static final bw2 FLOAT_CONVERTER = new bw2(
-            value -> new zb(new float[]{((Number) value).floatValue()}),
-            vector -> ((zb) vector).values[0]);
+    public static final TwoWayConverter FLOAT_CONVERTER = new TwoWayConverter(
+            value -> new AnimationVector(new float[]{((Number) value).floatValue()}),
+            vector -> ((AnimationVector) vector).values[0]);
 }

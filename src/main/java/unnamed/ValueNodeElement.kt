@@ -3,20 +3,20 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class ValueNodeElement(val value: u6) : ModifierNodeElement<Modifier.Node>() {
+internal class ValueNodeElement(val value: NodeElementValue) : ModifierNodeElement<Modifier.Node>() {
     /**
-     * The new k3 gets a child i3 whose action b0 refers back to this node.
+     * The new DelegatingNode gets a child ActionDelegateNode whose action ThrowableLambdas refers back to this node.
      */
-    override fun create(): Modifier.Node = k3().apply {
+    override fun create(): Modifier.Node = DelegatingNode().apply {
         value = this@ValueNodeElement.value
-        val action = b0(this, 2)
-        val child = i3()
+        val action = ThrowableLambdas(this, 2)
+        val child = ActionDelegateNode()
         child.action = action
         delegate(child)
     }
 
     override fun update(node: Modifier.Node) {
-        (node as k3).value = value
+        (node as DelegatingNode).value = value
     }
 
     override fun equals(other: Any?): Boolean {

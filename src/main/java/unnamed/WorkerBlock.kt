@@ -8,21 +8,21 @@ import kotlinx.coroutines.Job
 /** The recomposer's run block: DisposeCoroutine's loop on the frame clock it is given. */
 class WorkerBlock(private val worker: Worker?, continuation: Continuation<*>?) : suspend (Any?) -> Any? {
     override suspend fun invoke(clock: Any?): Any? {
-        DisposeCoroutine(worker!!).run(clock as db)
+        DisposeCoroutine(worker!!).run(clock as FrameClockAdapter)
         return Unit
     }
 }
 
 /** A MonotonicFrameClock as DisposeCoroutine calls it. */
-class db(private val clock: MonotonicFrameClock) {
+class FrameClockAdapter(private val clock: MonotonicFrameClock) {
     suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = clock.withFrameNanos(onFrame)
 }
 
 object ContextTools {
     /** The frame clock of [context]. */
     @JvmStatic
-    fun dispatcherOf(context: CoroutineContext): db =
-        db(context[MonotonicFrameClock] ?: error("A MonotonicFrameClock is not available in this CoroutineContext."))
+    fun dispatcherOf(context: CoroutineContext): FrameClockAdapter =
+        FrameClockAdapter(context[MonotonicFrameClock] ?: error("A MonotonicFrameClock is not available in this CoroutineContext."))
 }
 
 /** A lifecycle owner: [listeners] are its observers. */

@@ -109,10 +109,10 @@ public class LibraryPiecesTest {
     assertFalse(h.getRemeasureRequested());
     new ValueModifierNode(new ValueType() {}).update(vn);
     assertTrue(h.getRemeasureRequested());
-    var kn = (k3) new ValueNodeElement(new u6() {}).create();
+    var kn = (DelegatingNode) new ValueNodeElement(new NodeElementValue() {}).create();
     h = new NodeHost();
     h.attach(kn);
-    ((i3) kn.delegates.get(0)).action.invoke(null);
+    ((ActionDelegateNode) kn.delegates.get(0)).action.invoke(null);
     assertTrue(h.getRemeasureRequested());
   }
 
@@ -186,7 +186,7 @@ public class LibraryPiecesTest {
     TextFieldSemanticsModifier.getTextData(n.layoutCache, "hello", true);
     assertEquals("[xy2, hello5]hello", seen + n.layoutCache.inputSession.state.text.text);
     var root = new ComposeHostView(act);
-    root.setContent((cm, f) -> new TextFieldLambda(true, null, null, "Label", new ColorSet(gw2.color(0xFF00FF00), 0), 0).invoke(cm, 0));
+    root.setContent((cm, f) -> new TextFieldLambda(true, null, null, "Label", new ColorSet(SwitchRows.color(0xFF00FF00), 0), 0).invoke(cm, 0));
     var tv = (TextView) root.getChildAt(0);
     assertEquals("Label-16711936", tv.getText() + "" + tv.getCurrentTextColor());
     var replay = new ComposeHostView(act);
@@ -202,7 +202,7 @@ public class LibraryPiecesTest {
         out.add(new RectF(l, t, r, p.getAlpha()));
       }
     }, Geometry.pack(100, 50), 1);
-    new ClampedProgressAction(gw2.color(0xFF000000), () -> 1.4f).invoke(d);
+    new ClampedProgressAction(SwitchRows.color(0xFF000000), () -> 1.4f).invoke(d);
     DrawingScope.drawRect(new NodeDrawScope(d), null, Geometry.pack(10, 5), 0, 1, null, 20);
     assertEquals("[RectF(0.0, 0.0, 100.0, 255.0), RectF(10.0, 5.0, 100.0, 255.0)]", out.toString());
     var g = new EmptyContainerView(act);

@@ -32,7 +32,7 @@ class StatusCoroutineTest {
     }
     assertEquals("ime", runCatching { go(StatusCoroutine(add, host, ActionState(), null, 0), input) }.exceptionOrNull()?.message)
     assertTrue(host.request is android.view.inputmethod.EditorInfo)
-    val anim = mb(0f)
+    val anim = AnimatedValue(0f)
     repeat(2) { go(StatusCoroutine(5f, anim, mutableStateOf<Any?>(null), mutableStateOf<Any?>(add), null, 1), this) }
     val session = ScrollCaptureSession(Surface(SurfaceTexture(0)), Rect(), Point())
     go(StatusCoroutine(ScrollCaptureHandler(View(app)), session, Rect(0, 10, 200, 410), Consumer<Any?> { seen += it }, null, 3), this)
@@ -70,14 +70,14 @@ class StatusCoroutineTest {
 
   // Job 18: kind 14 running DisposeCoroutine's loop (a removed content's saved state disposed); Sync, WriteFile, IndexedCollect, SuspendTask*, ResumeContinuation, AnimateFloat.
   @Test fun runtimeFiles() = runBlocking {
-    val clock = BroadcastFrameClock(); val worker = k22(EmptyCoroutineContext); val holder = JobHolder()
+    val clock = BroadcastFrameClock(); val worker = Worker(EmptyCoroutineContext); val holder = JobHolder()
     val owner = object : ListenerOwner { var n = 0; override fun listeners() = ListenerRegistry().also { n++ } }
-    val comp = object : pw {
+    val comp = object : ControlledComposition {
       override fun recompose() = seen.add("r"); override fun applyChanges() { seen += "apply" }
       override fun abandonChanges() {}; override fun changesApplied() { seen += "g" }
-      override fun disposeUnusedMovableContent(state: tg1) { seen += state }
+      override fun disposeUnusedMovableContent(state: MovableContentState) { seen += state }
     }
-    val removed = ug1(comp); val saved = tg1(); worker.movableContentRemoved.set("content", removed); worker.movableContentStatesAvailable.set(removed, saved)
+    val removed = MovableContentStateReference(comp); val saved = MovableContentState(); worker.movableContentRemoved.set("content", removed); worker.movableContentStatesAvailable.set(removed, saved)
     val loop = launch(clock) { go(StatusCoroutine(MutableRef().apply { value = holder }, worker, owner, object : Listener {}, null, 14), this) }
     settle(); worker.invalidate(comp); settle(); clock.sendFrame(0L); settle(); loop.cancelAndJoin()
     assertEquals(listOf(listOf("r", "apply", "g", saved), 1, true), listOf(seen, owner.n, holder.job != null))
@@ -92,7 +92,7 @@ class StatusCoroutineTest {
     assertEquals("Unable to create file in $dir/x", err?.message)
     assertEquals(listOf("a", "b", "c"), OrderedSetView(OrderedScatterSet().apply { add("a"); add("b"); add("c") }).toList())
     seen.clear()
-    val each = SuspendTaskCoroutine(lq(flowOf<Any?>(1, 2)) { _, x -> seen += x }, tj0(), 0)
+    val each = SuspendTaskCoroutine(RequestRunner(flowOf<Any?>(1, 2)) { _, x -> seen += x }, RunRequest(), 0)
     each.runWithInput(); each.runOnScope(this); settle()
     SuspendTaskRunner().apply { tasks.add(SuspendTask { seen += it() }) }.runTasks(this)
     assertEquals(listOf(0, 2, this), seen)
@@ -100,7 +100,7 @@ class StatusCoroutineTest {
     rc = ResumeContinuation({ v -> "$v" + rc.result }, Continuation(EmptyCoroutineContext) { done = it.getOrNull() })
     rc.resumeWith(Result.success("x"))
     assertEquals(listOf("nullx", true), listOf(done, rc.label < 0))
-    val thumb = jt2(null).apply { x = mb(0f) }
+    val thumb = ThumbNode(null).apply { x = AnimatedValue(0f) }
     AnimateFloatCoroutine(thumb, 5f).run { animateX(); animateY() }
     assertEquals(5f, thumb.x!!.current())
   }

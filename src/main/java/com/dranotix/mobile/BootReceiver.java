@@ -16,8 +16,8 @@ import unnamed.ServiceStarter;
 
 import kotlin.Unit;
 
-// Запуск после загрузки устройства или обновления приложения.
-// Инициализируем CallManager, если сохранены сервер и токен, и запускаем сервис.
+// Runs after the device boots or the app is updated.
+// Initialises CallManager when a server and token are saved, and starts the service.
 public final class BootReceiver extends BroadcastReceiver {
     public static final int DEFAULT_CODE;
 
@@ -44,7 +44,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 return;
         }
 
-        // Только если пользователь уже логинился.
+        // Only if the user has already signed in.
         SharedPreferences prefs = context.getSharedPreferences("dranotix", 0);
         String server = prefs.getString("server", null);
         String token = prefs.getString("token", null);
@@ -52,7 +52,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 && token != null && token.length() != 0;
         if (!hasCreds) return;
 
-        // Держим ресивер активным ещё 8 секунд после запуска сервиса.
+        // Keeps the receiver alive for 8 more seconds after the service starts.
         final PendingResult pending = goAsync();
 
         // CallManager is initialised before the service is started.

@@ -294,7 +294,7 @@ public final class CallService extends Service {
             showInCallNotification(CallManager.INSTANCE.getCallStatus());
         }
 
-        // "com.dranotix.mobile.STOP" останавливает сервис и возвращает START_NOT_STICKY.
+        // "com.dranotix.mobile.STOP" stops the service and returns START_NOT_STICKY.
         String action = intent != null ? intent.getAction() : null;
 
         if (action != null) {

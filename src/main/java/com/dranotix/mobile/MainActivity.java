@@ -55,7 +55,7 @@ import unnamed.ViewModelStoreOwnerAccess;
 import unnamed.VoiceMessageListener;
 import unnamed.WindowHelper;
 
-// Единственный UI; всё содержимое строится в одном Compose-дереве.
+// The only UI; all content is built in one Compose tree.
 public final class MainActivity extends ComponentActivityBase {
     public static final int REQUEST_NONE;
 
@@ -100,7 +100,7 @@ public final class MainActivity extends ComponentActivityBase {
         }
     }
 
-    // Запускаем CallService, только если выдан RECORD_AUDIO и сохранены сервер и токен.
+    // Starts CallService only when RECORD_AUDIO is granted and a server and token are saved.
     public final void requestAudioAndStartService() {
         // Never asks for the permission itself. It returns silently until RECORD_AUDIO has been
         // granted elsewhere.

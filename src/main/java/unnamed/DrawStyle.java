@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DrawStyle. */
+public abstract class DrawStyle {
+}

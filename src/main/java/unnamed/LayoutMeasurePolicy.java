@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Measure policy of a layout (LayoutStateHolder.measurePolicy). */
+public interface LayoutMeasurePolicy {
+}

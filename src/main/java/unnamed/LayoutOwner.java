@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of a layout state (LayoutStateHolder.owner). */
+public interface LayoutOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Orientation. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SelectionAdjustment (passed through). */
+public interface SelectionAdjustment {
+}

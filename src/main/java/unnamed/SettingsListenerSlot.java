@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The static slot of the settings preference listener.
+ */
+public final class SettingsListenerSlot {
+    /** The listener ActionDispatcher kind 10 publishes (null when none). */
+    public static SettingsChangeListener current;
+}

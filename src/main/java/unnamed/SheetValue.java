@@ -1,0 +1,8 @@
+package unnamed;
+
+/** SheetValue. */
+public enum SheetValue {
+    Hidden,
+    Expanded,
+    PartiallyExpanded
+}

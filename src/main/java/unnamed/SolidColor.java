@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * SolidColor brush.
+ */
+public final class SolidColor {
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text context menu component. */
+public interface TextContextMenuComponent {
+}

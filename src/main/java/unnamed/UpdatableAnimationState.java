@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UpdatableAnimationState (passed, never read). */
+public final class UpdatableAnimationState {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Placeable: where it was placed (x, y). */
-public class au1 {
-    public int x;
-    public int y;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** TextPreparedSelectionState: cachedColumn is the column kept across up/down moves (null when unset). */
-public final class bs2 {
-    public Integer cachedColumn;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** require failures with a built message. */
-public final class e80 {
-    public static void throwIllegalArgument(Object key, String prefix, String suffix) {
-        throw new IllegalArgumentException(prefix + key + suffix);
-    }
-}

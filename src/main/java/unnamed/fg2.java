@@ -1,8 +1,0 @@
-package unnamed;
-
-/** SheetValue. */
-public enum fg2 {
-    Hidden,
-    Expanded,
-    PartiallyExpanded
-}

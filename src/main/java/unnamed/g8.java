@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Owner of a layout state (LayoutStateHolder.owner). */
-public interface g8 {
-}

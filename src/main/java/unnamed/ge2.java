@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A recompose scope recorded against a read object. */
-public class ge2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Measure policy of a layout (LayoutStateHolder.measurePolicy). */
-public interface i5 {
-}

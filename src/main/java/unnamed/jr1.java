@@ -1,5 +1,0 @@
-package unnamed;
-
-/** SelectionAdjustment (passed through). */
-public interface jr1 {
-}

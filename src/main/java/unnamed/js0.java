@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.compose.ui.Modifier;
-
-/** Node that aligns its layout horizontally inside a column by the bias alignment. */
-public final class js0 extends Modifier.Node {
-    public zi alignment;
-}

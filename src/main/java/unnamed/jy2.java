@@ -1,5 +1,0 @@
-package unnamed;
-
-/** UpdatableAnimationState (passed, never read). */
-public final class jy2 {
-}

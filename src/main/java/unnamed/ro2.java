@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A text context menu component. */
-public interface ro2 {
-}

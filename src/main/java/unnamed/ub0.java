@@ -1,5 +1,0 @@
-package unnamed;
-
-/** DrawStyle. */
-public abstract class ub0 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.reflect.KProperty;
-
-/** The delegated semantics properties (none are read). */
-public final class vd2 {
-    public static final KProperty[] delegatedProperties = new KProperty[0];
-}

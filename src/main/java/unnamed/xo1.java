@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Orientation. */
-public enum xo1 {
-    Vertical,
-    Horizontal
-}

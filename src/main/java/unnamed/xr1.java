@@ -1,5 +1,0 @@
-package unnamed;
-
-/** PasswordVisualTransformation: its text is never copied or cut. */
-public final class xr1 {
-}

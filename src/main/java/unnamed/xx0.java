@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The static slot of the settings preference listener.
- */
-public final class xx0 {
-    /** The listener ActionDispatcher kind 10 publishes (null when none). */
-    public static jz current;
-}
