@@ -22,7 +22,7 @@ class ActionDispatcherTest {
   private fun v(t: String, s: Int, e: Int = s) = TextFieldValue(AnnotatedString(t), TextRange.pack(s, e))
   private fun ad(a: Any?, b: Any?, c: Any?, k: Int) = ActionDispatcher(a, b, c, k.toByte())
 
-  // Job 18: kind 22, text field key commands (move, select, delete, clipboard, Enter/IME, undo/redo).
+  // kind 22, text field key commands (move, select, delete, clipboard, Enter/IME, undo/redo).
   @Test fun keyCommands() {
     val undo = UndoManager(100); val w = Ref.BooleanRef()
     fun key(c: KeyCommand, t: String, s: Int, e: Int = s, one: Boolean = false, m: TextFieldSelectionManager = TextFieldSelectionManager(v(t, s, e), st.onValueChange)): Long {
@@ -44,7 +44,7 @@ class ActionDispatcherTest {
     assertEquals(listOf(v("a", 1), v("ab", 2), 3), out + undo.storedCharacters)
   }
 
-  // Job 18: kinds 1 (value change on new text only), 21 (IME commands), 5 and default (context menu).
+  // kinds 1 (value change on new text only), 21 (IME commands), 5 and default (context menu).
   @Test fun valueAndMenu() {
     val value = mutableStateOf<Any?>(null)
     val k1 = ad(st.onValueChange, value, mutableStateOf<Any?>("a"), 1)
@@ -62,7 +62,7 @@ class ActionDispatcherTest {
     assertEquals(listOf(TextContextMenuSeparator.INSTANCE, TextContextMenuItems.SelectAll, TextContextMenuItems.Autofill, TextContextMenuSeparator.INSTANCE), menu(TextFieldSelectionManager(v("abc", 3), st.onValueChange)))
   }
 
-  // Job 18: kinds 0 (animation clamp), 7 (focus search), 8 (heartbeats), 14 (scope lookup), 16 (saveable key), 20 (actor end).
+  // kinds 0 (animation clamp), 7 (focus search), 8 (heartbeats), 14 (scope lookup), 16 (saveable key), 20 (actor end).
   @Test fun runtimeKinds() {
     var cancelled = false
     val anim = AnimatedValue(0f).apply { upperBound = 1f }; val state = AnimationState(0f); val changed = Ref.BooleanRef(); val frame = AnimationScope(1.5f, { cancelled = true })
@@ -90,7 +90,7 @@ class ActionDispatcherTest {
     assertEquals(listOf(cause, "m1", cause, "m2", cause), out); assertFalse(queue.trySend("m3"))
   }
 
-  // Job 18: kinds 2 (tooltip, DelayedResetCoroutine), 3 (bring-into-view), 6 (anchored drag), 9 (lazy list), 13/19 (sheet).
+  // kinds 2 (tooltip, DelayedResetCoroutine), 3 (bring-into-view), 6 (anchored drag), 9 (lazy list), 13/19 (sheet).
   @Test fun layoutKinds() {
     val tip = TooltipState(); val sem = SemanticsPropertyReceiver()
     ad("More", CoroutineScope(Dispatchers.Main), tip, 2).invoke(sem)

@@ -73,7 +73,7 @@ public class CallsTest {
 
     long sent(String s) { return got.stream().filter(m -> m.contains(s)).count(); }
 
-    // Job 7: SIP registration from the device, incoming answer/mute/hang up, outgoing.
+    // SIP registration from the device, incoming answer/mute/hang up, outgoing.
     @Test
     public void sipCalls() throws Exception {
         assertEquals(RegistrationState.Ok, sip.account.getState());
@@ -101,7 +101,7 @@ public class CallsTest {
         return l.get(l.size() - 1).msg;
     }
 
-    // Job 7 rules: audio routing order, transfer normalisation and refusals.
+    // Audio routing order, transfer normalisation and refusals.
     @Test
     public void sipRoutingAndTransfer() throws Exception {
         act(23);
@@ -122,7 +122,7 @@ public class CallsTest {
         assertEquals("IDLE:Call transferred to sip:5550100199@127.0.0.1", last);
     }
 
-    // Job 8: offer rings, ICE queued then drained on answer, in call, far-end hangup; offline releases the session.
+    // offer rings, ICE queued then drained on answer, in call, far-end hangup; offline releases the session.
     @Test
     public void webRtcIncoming() throws Exception {
         send("offer", SDP);
@@ -144,7 +144,7 @@ public class CallsTest {
         assertThrows(IllegalStateException.class, rtc.eglBase::release);
     }
 
-    // Job 8: the Presence panel lists the agents with their presence; a tap calls one, in call once answered;
+    // the Presence panel lists the agents with their presence; a tap calls one, in call once answered;
     // a reject and an agent not connected end with their reasons.
     @Test
     public void webRtcOutgoing() throws Exception {
@@ -171,7 +171,7 @@ public class CallsTest {
         assertEquals("IDLE:offline", last);
     }
 
-    // Jobs 7/8 busy: offers during a call get reject "busy"; SIP refused while ringing.
+    // Busy: offers during a call get reject "busy"; SIP refused while ringing.
     @Test
     public void busyRejects() throws Exception {
         core.receiveIncomingCall("sip:555@127.0.0.1");
@@ -198,7 +198,7 @@ public class CallsTest {
         return root;
     }
 
-    // Job 9: keypad panel, record toggle, SIP transfer (a refused one shows why), SIP call logged, backend outbound call, panel close.
+    // keypad panel, record toggle, SIP transfer (a refused one shows why), SIP call logged, backend outbound call, panel close.
     @Test
     public void inCallPanel() throws Exception {
         List<?> log = field(server, "callLog"), calls = field(server, "calls");

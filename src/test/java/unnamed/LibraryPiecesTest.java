@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Job 18: each library piece of the first commit, called as its callers call it. */
+/** each library piece of the first commit, called as its callers call it. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
   private final Activity act = Robolectric.buildActivity(Activity.class).setup().get();

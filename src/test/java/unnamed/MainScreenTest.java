@@ -87,7 +87,7 @@ public class MainScreenTest {
         click(section);
     }
 
-    // Job 10: no-audio toast; play streams with the bearer header, marks listened once; stop
+    // no-audio toast; play streams with the bearer header, marks listened once; stop
     @Test
     public void voicemail() {
         list("voicemails").add(row("id", "vm-2", "from_number", "+2", "audio_url", " ", "duration", 2, "listened", 1));
@@ -106,7 +106,7 @@ public class MainScreenTest {
         v("+15550123 1s (new)");
     }
 
-    // Job 11: ring pref saved; DND, forwarding mode/destination, greeting and PIN loaded and saved
+    // ring pref saved; DND, forwarding mode/destination, greeting and PIN loaded and saved
     @Test
     public void callSettings() {
         Map<String, Object> h = mine("handling", "agent-1");
@@ -131,7 +131,7 @@ public class MainScreenTest {
         until(() -> h.get("mode").equals("none") && find(root, "Always") == null);
     }
 
-    // Job 12: join and leave a queue, switch a switch on and off
+    // join and leave a queue, switch a switch on and off
     @Test
     public void queuesAndSwitches() {
         open("Queues");
@@ -147,7 +147,7 @@ public class MainScreenTest {
         assertEquals(false, list("switches").get(0).get("enabled"));
     }
 
-    // Job 12: a failed join or switch change is rolled back, with a toast
+    // a failed join or switch change is rolled back, with a toast
     @Test
     public void toggleRollback() {
         open("Queues");
@@ -162,7 +162,7 @@ public class MainScreenTest {
         until(() -> ((Switch) v("Holiday greeting")).isChecked());
     }
 
-    // Job 13: submit enabled only with a name or phone; createCustomer; favourite toggled and saved
+    // submit enabled only with a name or phone; createCustomer; favourite toggled and saved
     @Test
     public void contacts() {
         open("Contacts");
@@ -185,7 +185,7 @@ public class MainScreenTest {
 
     int side(String text) { return ((LinearLayout) v(text).getParent().getParent()).getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK; }
 
-    // Job 14: history drawn incoming at the start and outgoing at the end; send reaches the backend
+    // history drawn incoming at the start and outgoing at the end; send reaches the backend
     @Test
     public void chat() {
         list("messages").add(row("id", "m1", "from", "agent-2", "to", "agent-1", "text", "hi"));
@@ -198,7 +198,7 @@ public class MainScreenTest {
         until(() -> list("messages").size() == 3 && list("messages").get(2).get("text").equals("hello"));
     }
 
-    // Job 15: branding accent saved; presence sent and kept; display name saved; appearance prefs, the radius drawn on buttons
+    // branding accent saved; presence sent and kept; display name saved; appearance prefs, the radius drawn on buttons
     @Test
     public void presenceNameAppearance() {
         Map<String, Object> me = mine("agentsByToken", "tok");
@@ -227,7 +227,7 @@ public class MainScreenTest {
 
     void scan(String qr) { ctl.get().getIntent().putExtra("qr", qr); click("Scan desktop code"); }
 
-    // Job 16: a desktop code is approved, with a toast
+    // a desktop code is approved, with a toast
     @Test
     public void desktopPairing() {
         open("Desktop");
@@ -236,7 +236,7 @@ public class MainScreenTest {
         assertEquals(List.of("abc"), field(server, "approvedPairs"));
     }
 
-    // Job 16: bad codes (no pair, refused by the server, not JSON) show their messages
+    // bad codes (no pair, refused by the server, not JSON) show their messages
     @Test
     public void badDesktopCode() {
         open("Desktop");
@@ -250,7 +250,7 @@ public class MainScreenTest {
         assertEquals(List.of(), field(server, "approvedPairs"));
     }
 
-    // Job 17: Refresh reloads the dashboard; every 40 s the loop sends a heartbeat and syncs again; a failed refresh shows its error, keeps the lists; a cancelled one ends its loading
+    // Refresh reloads the dashboard; every 40 s the loop sends a heartbeat and syncs again; a failed refresh shows its error, keeps the lists; a cancelled one ends its loading
     @Test
     public void refreshAndHeartbeat() {
         open("Voicemail");

@@ -24,7 +24,7 @@ class StatusCoroutineTest {
   private suspend fun settle() = repeat(5) { yield() }
   private fun ev(d: Boolean, u: Boolean = false) = PointerEvent(listOf(PointerInputChange(1, d).apply { if (u) consume() }))
 
-  // Job 18: StatusCoroutine kinds 0 (text input), 1 (animate), 3 (scroll capture), 6 (drag stop), 7 (sharing).
+  // StatusCoroutine kinds 0 (text input), 1 (animate), 3 (scroll capture), 6 (drag stop), 7 (sharing).
   @Test fun statusKinds() = runBlocking {
     val host = ActionHost()
     val input = object : ActionScope, CoroutineScope by this {
@@ -44,7 +44,7 @@ class StatusCoroutineTest {
     go(share, SharingCommand.STOP_AND_RESET_REPLAY_CACHE); assertEquals(9f, flow.value)
   }
 
-  // Job 18: kinds 5 with 4 (drag events to the drag scope), 13 (tap and press) and SessionCoroutine's pointer blocks.
+  // kinds 5 with 4 (drag events to the drag scope), 13 (tap and press) and SessionCoroutine's pointer blocks.
   @Test fun gestures() = runBlocking {
     val drags = Channel<DragEvent>(); val state = DragNodeState().apply { channel = drags }
     val ref = MutableRef().apply { value = DragMoveEvent(VelocityMath.of(1f, 2f)) }
@@ -68,7 +68,7 @@ class StatusCoroutineTest {
     track.cancel()
   }
 
-  // Job 18: kind 14 running DisposeCoroutine's loop (a removed content's saved state disposed); Sync, WriteFile, IndexedCollect, SuspendTask*, ResumeContinuation, AnimateFloat.
+  // kind 14 running DisposeCoroutine's loop (a removed content's saved state disposed); Sync, WriteFile, IndexedCollect, SuspendTask*, ResumeContinuation, AnimateFloat.
   @Test fun runtimeFiles() = runBlocking {
     val clock = BroadcastFrameClock(); val worker = Worker(EmptyCoroutineContext); val holder = JobHolder()
     val owner = object : ListenerOwner { var n = 0; override fun listeners() = ListenerRegistry().also { n++ } }

@@ -70,7 +70,7 @@ public class CallServiceTest {
         return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 
-    // Job 3: channels, foreground notification, START_STICKY; STOP returns START_NOT_STICKY
+    // channels, foreground notification, START_STICKY; STOP returns START_NOT_STICKY
     @Test
     public void onlineService() {
         assertEquals(Service.START_STICKY, s.onStartCommand(null, 0, 1));
@@ -84,7 +84,7 @@ public class CallServiceTest {
         assertTrue(ss.isStoppedBySelf());
     }
 
-    // Job 4: wake push -> CallService rings (Answer/Decline) and gives up after 30 s
+    // wake push -> CallService rings (Answer/Decline) and gives up after 30 s
     @Test
     public void wakePush() {
         push.onMessageReceived(msg("dranotix", "wake", "call_id", "c1"));
@@ -102,7 +102,7 @@ public class CallServiceTest {
         assertNull(CallManager.cachedSid);
     }
 
-    // Job 4: silent channel by pref, WAKE ignored while ringing, Decline, Hang up
+    // silent channel by pref, WAKE ignored while ringing, Decline, Hang up
     @Test
     public void callActions() {
         prefs.edit().putBoolean("ringtone", false).commit();
@@ -125,7 +125,7 @@ public class CallServiceTest {
         assertNull(nm.getNotification(2));
     }
 
-    // Job 5: push token reaches the backend; a non-wake push goes to Twilio; without credentials pushes are dropped
+    // push token reaches the backend; a non-wake push goes to Twilio; without credentials pushes are dropped
     @Test
     public void pushRouting() throws Exception {
         push.onNewToken("fcm-1");
@@ -144,7 +144,7 @@ public class CallServiceTest {
         assertNull(sa.getNextStartedService());
     }
 
-    // Job 6: boot inits CallManager and starts CallService; other actions ignored
+    // boot inits CallManager and starts CallService; other actions ignored
     @Test
     public void boot() throws Exception {
         prefs.edit().putString("token", "boot").commit();

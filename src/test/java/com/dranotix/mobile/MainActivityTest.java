@@ -53,7 +53,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // Job 1: content, missing permissions requested, ANSWER answers the ringing call, update listener lifecycle
+    // content, missing permissions requested, ANSWER answers the ringing call, update listener lifecycle
     @Test
     public void appStart() {
         ring("CA1");
@@ -72,7 +72,7 @@ public class MainActivityTest {
         assertTrue(h.listeners.isEmpty());
     }
 
-    // Job 1: ANSWER from recents ignored, a new ANSWER handled; launch count and review on 3rd and every 30th, not on recreation
+    // ANSWER from recents ignored, a new ANSWER handled; launch count and review on 3rd and every 30th, not on recreation
     @Test
     public void answerAndLaunchCount() {
         String exp = "0110";
@@ -96,7 +96,7 @@ public class MainActivityTest {
         assertEquals(CallState.IN_CALL, state());
     }
 
-    // Job 2: onboarding QR: missing token, http:// and malformed payloads show errors; a good one saves server/token/name
+    // onboarding QR: missing token, http:// and malformed payloads show errors; a good one saves server/token/name
     // and registers the push token issued before the sign-in
     @Test
     public void onboardingQr() throws Exception {
@@ -124,7 +124,7 @@ public class MainActivityTest {
         server.stop();
     }
 
-    // Job 3: MainActivity starts CallService only with RECORD_AUDIO and a saved server and token
+    // MainActivity starts CallService only with RECORD_AUDIO and a saved server and token
     @Test
     public void serviceStartGate() {
         ShadowApplication sa = shadowOf(app);
