@@ -4,11 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingCommand
-
-typealias ShareCommand = SharingCommand
-typealias SourceFlow = Flow<Any?>
-typealias MutableFlow = MutableStateFlow<Any?>
 
 object FlowSymbols {
     /** The "no initial value" marker of a shared state. */

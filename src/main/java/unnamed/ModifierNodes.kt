@@ -104,8 +104,6 @@ class PaddingLayoutNode : Modifier.Node() {
     var rtlAware = false
 }
 
-typealias StyleSpec = TextStyleSpec
-
 /** A style with its defaults filled in: 14 sp, and the layout's direction. */
 fun resolveStyle(style: TextStyleSpec, direction: LayoutDir) =
     TextStyleSpec(if (style.fontSize.isNaN()) 14f else style.fontSize, style.textDirection ?: direction)

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.node.ModifierNodeElement
 
 private class SelectionModifierElement(
-	val source: StyleSpec,
+	val source: TextStyleSpec,
 	mode: Int,
 	val index: Int,
 ) : ModifierNodeElement<SelectionNode>() {

@@ -12,6 +12,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Body of several suspend lambdas compiled into one class. [kind] selects which one runs;
@@ -97,7 +100,7 @@ class StatusCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
                 return (create(continuation as Continuation<*>?, scope) as StatusCoroutine).invokeSuspend(unit)
             }
             7 -> {
-                val command = receiver as ShareCommand?
+                val command = receiver as SharingCommand?
                 return (create(continuation as Continuation<*>?, command) as StatusCoroutine).invokeSuspend(unit)
             }
             8 -> {
@@ -187,7 +190,7 @@ class StatusCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val coroutine = StatusCoroutine(
-                    second as SourceFlow?, third as MutableFlow?, fourth as Float?, continuation, 7.toByte()
+                    second as Flow<Any?>?, third as MutableStateFlow<Any?>?, fourth as Float?, continuation, 7.toByte()
                 )
                 coroutine.first = value
                 return coroutine
@@ -502,8 +505,8 @@ class StatusCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             7 -> {
-                val flow = third as MutableFlow?
-                val command = first as ShareCommand?
+                val flow = third as MutableStateFlow<Any?>?
+                val command = first as SharingCommand?
                 val suspended = COROUTINE_SUSPENDED
                 val resuming = this.resuming
                 if (resuming) {
@@ -518,8 +521,8 @@ class StatusCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
                     when (command!!) {
                         // START returns only when collecting source into flow has ended, while
                         // STOP does nothing.
-                        ShareCommand.START -> {
-                            val source = second as SourceFlow
+                        SharingCommand.START -> {
+                            val source = second as Flow<Any?>
                             this.first = null
                             this.resuming = true
                             if (source.collectInto(flow, this) === suspended) {
@@ -527,10 +530,10 @@ class StatusCoroutine : ContinuationBase, Function2<Any?, Any?, Any?> {
                             }
                             return unit
                         }
-                        ShareCommand.STOP -> return unit
+                        SharingCommand.STOP -> return unit
                         // A reset is refused when the initial value is FlowSymbols.UNSET.
                         // Otherwise the initial value is passed to flow.update.
-                        ShareCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                        SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
                             val initial = fourth as Float?
                             if ((initial as Any?) === FlowSymbols.UNSET) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")

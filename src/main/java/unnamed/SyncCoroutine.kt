@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 /**
  * Coroutine block run for a [SyncHost].
@@ -27,7 +28,7 @@ class SyncCoroutine(private val owner: SyncHost, private val variant: Byte) : su
     }
 
     else {
-      (owner.startup.gate as Awaitable).awaitCompletion()
+      (owner.startup.gate as Deferred<Any?>).await()
       // This suspends for as long as the change flow runs, so Unit is returned only after
       // collection ends.
       CollectionUtils.flowOf(owner.store().changes, -1).collect(SyncStep(owner, 2))

@@ -1,14 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
-
-typealias Awaitable = Deferred<Any?>
-
-/** Deferred.await. */
-suspend fun Deferred<Any?>.awaitCompletion(): Any? = await()
 
 /**
  * A data store (datastore-core's DataStoreImpl): [read] loads the stored value. The cache in
