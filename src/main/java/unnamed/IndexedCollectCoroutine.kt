@@ -5,19 +5,17 @@ class IndexedCollectCoroutine(
 	private val sink: IndexCursor,
 ) {
 	suspend fun SequenceScope<Any?>.run() {
-            val set = target
-            val storage = set.storage
+            val storage = target.storage
             val links = storage.links
             var index = storage.head
-            val cursor = sink
             // The next index sits in bits 31..61 of each link; Int.MAX_VALUE ends the chain.
             while (index != Int.MAX_VALUE) {
                 // The next index is read before yield, from the links array captured at the start.
                 val next = (links[index] shr 31 and 0x7fffffffL).toInt()
                 // This is set before yield, so the consumer sees the slot of the element it
                 // receives.
-                cursor.current = index
-                yield(set.storage.elements[index])
+                sink.current = index
+                yield(target.storage.elements[index])
                 index = next
             }
         }
