@@ -12,25 +12,27 @@ import kotlin.jvm.functions.Function0;
  * Modifier: a chain of links, each one view property. op: 0 none, 1 fill width, 2 height, 3 width,
  * 4 size, 5 max width, 6 padding (start, top, end, bottom), 7 clip, 8 background, 9 border,
  * 10 click, 11 weight. As in Compose, padding before a background, border or click lies outside the
- * view (margin) and after it inside (padding).
+ * view (margin) and after it inside (padding). value is the dp of a height, width, size, max width
+ * or border, the weight of a weight, or the start of a padding; top, end and bottom are the rest
+ * of a padding.
  */
 public abstract class UiModifier {
     public final UiModifier outer;
     public final int op;
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float value;
+    public final float top;
+    public final float end;
+    public final float bottom;
     public final long color;
     public final Object obj;
 
-    protected UiModifier(UiModifier outer, int op, float a, float b, float c, float d, long color, Object obj) {
+    protected UiModifier(UiModifier outer, int op, float value, float top, float end, float bottom, long color, Object obj) {
         this.outer = outer;
         this.op = op;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.value = value;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
         this.color = color;
         this.obj = obj;
     }
@@ -54,7 +56,7 @@ public abstract class UiModifier {
         float[] clip = null;
         GradientDrawable background = null;
         for (UiModifier m : chain) {
-            int size = (int) (m.a * density);
+            int size = (int) (m.value * density);
             switch (m.op) {
                 case 1: params.width = ViewGroup.LayoutParams.MATCH_PARENT; break;
                 case 2: params.height = size; break;
@@ -63,9 +65,9 @@ public abstract class UiModifier {
                 case 5: node.maxWidth = size; break;
                 case 6:
                     box[at] += size;
-                    box[at + 1] += (int) (m.b * density);
-                    box[at + 2] += (int) (m.c * density);
-                    box[at + 3] += (int) (m.d * density);
+                    box[at + 1] += (int) (m.top * density);
+                    box[at + 2] += (int) (m.end * density);
+                    box[at + 3] += (int) (m.bottom * density);
                     break;
                 case 7: clip = ((RoundedShape) m.obj).radii(density); break;
                 case 8:
@@ -88,7 +90,7 @@ public abstract class UiModifier {
                     at = 4;
                     break;
                 case 11:
-                    ((LinearLayout.LayoutParams) params).weight = m.a;
+                    ((LinearLayout.LayoutParams) params).weight = m.value;
                     params.width = 0;
                     break;
                 default:
