@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Cubic Bezier easing from (0,0) to (1,1) with control points (a,b) and (c,d). */
+/** Cubic Bezier easing from (0,0) to (1,1) with control points (x1,y1) and (x2,y2). */
 public final class BezierEasing implements FloatMapper {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
 
-    public BezierEasing(float a, float b, float c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public BezierEasing(float x1, float y1, float x2, float y2) {
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
     }
 
     private static float bezier(float p1, float p2, float t) {
@@ -29,12 +29,12 @@ public final class BezierEasing implements FloatMapper {
         float t = fraction;
         for (int i = 0; i < 32; i++) {
             t = (lo + hi) / 2.0f;
-            if (bezier(this.a, this.c, t) < fraction) {
+            if (bezier(this.x1, this.x2, t) < fraction) {
                 lo = t;
             } else {
                 hi = t;
             }
         }
-        return bezier(this.b, this.d, t);
+        return bezier(this.y1, this.y2, t);
     }
 }
