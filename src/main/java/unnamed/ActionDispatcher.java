@@ -662,7 +662,7 @@ public final class ActionDispatcher implements Function1 {
                             canvas.drawPath(layout.getPathForRange(start, end), highlightPaint);
                         }
                     } else if (!TextRange.isCollapsed(deletionRange)) {
-                        long styleColor = input.style.b();
+                        long styleColor = input.style.color();
                         PackedColor color = new PackedColor(styleColor);
                         // A style color of 16L is treated as no color and falls back to PackedColor.black.
                         if (styleColor == 16L) {
@@ -707,7 +707,7 @@ public final class ActionDispatcher implements Function1 {
                         canvas.save();
                         AndroidCanvas.clipRect(canvas, clipRect);
                     }
-                    SpanStyle style = input.style.a;
+                    SpanStyle style = input.style.spanStyle;
                     TextDecoration styleDecoration = style.textDecoration;
                     TextForegroundStyle brush = style.textForegroundStyle;
                     TextDecoration decoration = styleDecoration == null ? TextDecoration.None : styleDecoration;

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** TextStyle of a text layout: its span style a; b() is the text colour. */
+/** TextStyle of a text layout: its span style spanStyle; color() is the text colour. */
 public final class LayoutTextStyle {
-    public final SpanStyle a;
+    public final SpanStyle spanStyle;
 
-    public LayoutTextStyle(SpanStyle a) {
-        this.a = a;
+    public LayoutTextStyle(SpanStyle spanStyle) {
+        this.spanStyle = spanStyle;
     }
 
-    public final long b() {
-        return a.textForegroundStyle.getColor();
+    public final long color() {
+        return spanStyle.textForegroundStyle.getColor();
     }
 }
