@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * ButtonColors: a container, b content.
+ * ButtonColors: containerColor and contentColor.
  */
 public final class ButtonColorSet {
-    public final long a;
-    public final long b;
+    public final long containerColor;
+    public final long contentColor;
 
-    public ButtonColorSet(long a, long b) {
-        this.a = a;
-        this.b = b;
+    public ButtonColorSet(long containerColor, long contentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
     }
 }

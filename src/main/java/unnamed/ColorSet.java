@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * TextFieldColors as far as the label uses them: a enabled, b disabled label colour.
+ * TextFieldColors as far as the label uses them: enabledLabelColor and disabledLabelColor.
  */
 public final class ColorSet {
-    public final long a;
-    public final long b;
+    public final long enabledLabelColor;
+    public final long disabledLabelColor;
 
-    public ColorSet(long a, long b) {
-        this.a = a;
-        this.b = b;
+    public ColorSet(long enabledLabelColor, long disabledLabelColor) {
+        this.enabledLabelColor = enabledLabelColor;
+        this.disabledLabelColor = disabledLabelColor;
     }
 }

@@ -173,14 +173,14 @@ public final class LayoutNode implements TextWatcher, CompoundButton.OnCheckedCh
                 if (this.value != null) {
                     ButtonColorSet colors = (ButtonColorSet) this.value;
                     GradientDrawable background = new GradientDrawable();
-                    background.setColor(argb(colors.a));
+                    background.setColor(argb(colors.containerColor));
                     if (this.shape != null) {
                         background.setCornerRadii(this.shape.radii(density));
                     } else {
                         background.setCornerRadius(20.0F * density);
                     }
                     v.setBackground(background);
-                    ((Button) v).setTextColor(argb(colors.b));
+                    ((Button) v).setTextColor(argb(colors.contentColor));
                 }
                 return;
             case 3: {

@@ -18,6 +18,6 @@ public final class SharedFunctions {
 
     /** A text field's label in its enabled or disabled colour. */
     public static void render(Boolean enabled, ValueMapper mapper, InteractionTracker interactionSource, String label, ColorSet colors, androidx.compose.runtime.Composer composer, int changed) {
-        TextViews.text(label, null, Boolean.TRUE.equals(enabled) ? colors.a : colors.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        TextViews.text(label, null, Boolean.TRUE.equals(enabled) ? colors.enabledLabelColor : colors.disabledLabelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
     }
 }
