@@ -723,14 +723,14 @@ public final class ActionDispatcher implements Function1 {
                         } else {
                             long textColor = brush != unspecifiedBrush ? brush.getColor() : PackedColor.black;
                             // This canvas.save() and the canvas.restore() after the loop enclose the
-                            // canvas.translate calls made after each paragraph with that paragraph's paragraph.f.
+                            // canvas.translate calls made after each paragraph with that paragraph's paragraph.height.
                             canvas.save();
                             ArrayList paragraphs = multiParagraph.paragraphInfoList;
                             int count = paragraphs.size();
                             for (int index = 0; index < count; index++) {
                                 ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(index);
-                                paragraph.paragraph.e(canvas, textColor, shadow, decoration, drawStyle);
-                                canvas.translate(0.0f, paragraph.paragraph.f);
+                                paragraph.paragraph.draw(canvas, textColor, shadow, decoration, drawStyle);
+                                canvas.translate(0.0f, paragraph.paragraph.height);
                             }
                             canvas.restore();
                         }

@@ -16,8 +16,8 @@ public final class MultiParagraph {
         for (String line : text.split("\n", -1)) {
             LayoutParagraph paragraph = new LayoutParagraph(line, start, textSize);
             paragraphInfoList.add(new ParagraphInfo(paragraph));
-            width = Math.max(width, paragraph.x(start + line.length()));
-            height += paragraph.f;
+            width = Math.max(width, paragraph.horizontalPosition(start + line.length()));
+            height += paragraph.height;
             start += line.length() + 1;
         }
         this.width = width;
@@ -29,8 +29,8 @@ public final class MultiParagraph {
         long color = (brush.color & 0x00ffffffffffffffL) | ((long) Math.round(((brush.color >>> 56) & 0xff) * alpha) << 56);
         canvas.save();
         for (Object info : paragraphs.paragraphInfoList) {
-            ((ParagraphInfo) info).paragraph.e(canvas, color, shadow, decoration, drawStyle);
-            canvas.translate(0.0f, ((ParagraphInfo) info).paragraph.f);
+            ((ParagraphInfo) info).paragraph.draw(canvas, color, shadow, decoration, drawStyle);
+            canvas.translate(0.0f, ((ParagraphInfo) info).paragraph.height);
         }
         canvas.restore();
     }

@@ -20,10 +20,10 @@ public final class TextLayoutResult {
         float top = 0.0f;
         for (Object item : multiParagraph.paragraphInfoList) {
             LayoutParagraph paragraph = ((ParagraphInfo) item).paragraph;
-            if (start <= paragraph.b + paragraph.a.length() && end > paragraph.b) {
-                path.addRect(paragraph.x(start), top, paragraph.x(end), top + paragraph.f, Path.Direction.CW);
+            if (start <= paragraph.start + paragraph.text.length() && end > paragraph.start) {
+                path.addRect(paragraph.horizontalPosition(start), top, paragraph.horizontalPosition(end), top + paragraph.height, Path.Direction.CW);
             }
-            top += paragraph.f;
+            top += paragraph.height;
         }
         return path;
     }
@@ -36,13 +36,13 @@ public final class TextLayoutResult {
         float top = 0.0f;
         for (Object item : multiParagraph.paragraphInfoList) {
             paragraph = ((ParagraphInfo) item).paragraph;
-            top += paragraph.f;
+            top += paragraph.height;
             if (y < top) {
                 break;
             }
         }
-        int offset = paragraph.b;
-        while (offset < paragraph.b + paragraph.a.length() && (paragraph.x(offset) + paragraph.x(offset + 1)) / 2 < x) {
+        int offset = paragraph.start;
+        while (offset < paragraph.start + paragraph.text.length() && (paragraph.horizontalPosition(offset) + paragraph.horizontalPosition(offset + 1)) / 2 < x) {
             offset++;
         }
         return offset;
