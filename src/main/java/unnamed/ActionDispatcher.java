@@ -816,7 +816,7 @@ public final class ActionDispatcher implements Function1 {
                 // value, otherwise from anchors.requireOffset(). The offset goes to x only for Horizontal and
                 // to y only for Vertical; the other axis stays 0.
                 if (isLookingAhead) {
-                    offset = anchors.getAnchors().d(node.state.currentValue.getValue());
+                    offset = anchors.getAnchors().positionOf(node.state.currentValue.getValue());
                 } else {
                     offset = anchors.requireOffset();
                 }

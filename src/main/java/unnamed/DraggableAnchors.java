@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
-/** The anchors of an anchored drag: each value's position in a; d is NaN for a value without one. */
+/** The anchors of an anchored drag: each value's position in positions; positionOf is NaN for a value without one. */
 public final class DraggableAnchors {
-    public final Map a;
+    public final Map positions;
 
-    public DraggableAnchors(Map a) {
-        this.a = a;
+    public DraggableAnchors(Map positions) {
+        this.positions = positions;
     }
 
-    public final float d(Object value) {
-        Float position = (Float) a.get(value);
+    public final float positionOf(Object value) {
+        Float position = (Float) positions.get(value);
         return position == null ? Float.NaN : position;
     }
 }
