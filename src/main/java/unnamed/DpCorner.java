@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * CornerSize in dp.
+ * CornerSize of size dp.
  */
 public final class DpCorner {
-    public final float a;
+    public final float size;
 
-    public DpCorner(float a) {
-        this.a = a;
+    public DpCorner(float size) {
+        this.size = size;
     }
 }

@@ -18,10 +18,10 @@ public final class RoundedShape {
 
     /** GradientDrawable corner radii in pixels, left to right. */
     public final float[] radii(float density) {
-        float a = this.topStart.a * density;
-        float b = this.topEnd.a * density;
-        float c = this.bottomEnd.a * density;
-        float d = this.bottomStart.a * density;
+        float a = this.topStart.size * density;
+        float b = this.topEnd.size * density;
+        float c = this.bottomEnd.size * density;
+        float d = this.bottomStart.size * density;
         return new float[]{a, a, b, b, c, c, d, d};
     }
 }
