@@ -1020,7 +1020,7 @@ public final class ActionDispatcher implements Function1 {
                 // touched.
                 id.getClass();
                 List<Voicemail> items = (List) itemsState.getValue();
-                // Items with a matching id are replaced by k13.a(item) in a new list that keeps
+                // Items with a matching id are replaced by item.asListened() in a new list that keeps
                 // the original order. The list state is updated before the repository work is
                 // launched.
                 ArrayList updated = new ArrayList(CollectionSizes.collectionSizeOrDefault(items));
@@ -1081,7 +1081,7 @@ public final class ActionDispatcher implements Function1 {
                                             // the low byte.
                                             if ((0xffL & word) < 128L) {
                                                 RecomposeScopeImpl element = (RecomposeScopeImpl) elements[(group << 3) + slot];
-                                                // collected.f stays null until the first element is
+                                                // collected.value stays null until the first element is
                                                 // found, so nothing matched leaves null rather than
                                                 // an empty list.
                                                 if (collected.value == null) {
@@ -1262,7 +1262,7 @@ public final class ActionDispatcher implements Function1 {
                 List commands = (List) obj;
                 TextInputSession session = (TextInputSession) sessionRef.value;
                 TextFieldValue newValue = processor.apply(commands);
-                // The session is updated only when sessionRef.f holds one, but onValueChange runs
+                // The session is updated only when sessionRef.value holds one, but onValueChange runs
                 // for every command list, after the session.
                 if (session != null) {
                     session.updateState(null, newValue);
