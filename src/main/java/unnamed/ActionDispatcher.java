@@ -662,7 +662,7 @@ public final class ActionDispatcher implements Function1 {
                             canvas.drawPath(layout.getPathForRange(start, end), highlightPaint);
                         }
                     } else if (!TextRange.isCollapsed(deletionRange)) {
-                        long styleColor = input.style.b();
+                        long styleColor = input.style.color();
                         PackedColor color = new PackedColor(styleColor);
                         // A style color of 16L is treated as no color and falls back to PackedColor.black.
                         if (styleColor == 16L) {
@@ -707,7 +707,7 @@ public final class ActionDispatcher implements Function1 {
                         canvas.save();
                         AndroidCanvas.clipRect(canvas, clipRect);
                     }
-                    SpanStyle style = input.style.a;
+                    SpanStyle style = input.style.spanStyle;
                     TextDecoration styleDecoration = style.textDecoration;
                     TextForegroundStyle brush = style.textForegroundStyle;
                     TextDecoration decoration = styleDecoration == null ? TextDecoration.None : styleDecoration;
@@ -723,14 +723,14 @@ public final class ActionDispatcher implements Function1 {
                         } else {
                             long textColor = brush != unspecifiedBrush ? brush.getColor() : PackedColor.black;
                             // This canvas.save() and the canvas.restore() after the loop enclose the
-                            // canvas.translate calls made after each paragraph with that paragraph's paragraph.f.
+                            // canvas.translate calls made after each paragraph with that paragraph's paragraph.height.
                             canvas.save();
                             ArrayList paragraphs = multiParagraph.paragraphInfoList;
                             int count = paragraphs.size();
                             for (int index = 0; index < count; index++) {
                                 ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(index);
-                                paragraph.paragraph.e(canvas, textColor, shadow, decoration, drawStyle);
-                                canvas.translate(0.0f, paragraph.paragraph.f);
+                                paragraph.paragraph.draw(canvas, textColor, shadow, decoration, drawStyle);
+                                canvas.translate(0.0f, paragraph.paragraph.height);
                             }
                             canvas.restore();
                         }
@@ -816,7 +816,7 @@ public final class ActionDispatcher implements Function1 {
                 // value, otherwise from anchors.requireOffset(). The offset goes to x only for Horizontal and
                 // to y only for Vertical; the other axis stays 0.
                 if (isLookingAhead) {
-                    offset = anchors.getAnchors().d(node.state.currentValue.getValue());
+                    offset = anchors.getAnchors().positionOf(node.state.currentValue.getValue());
                 } else {
                     offset = anchors.requireOffset();
                 }
@@ -1020,7 +1020,7 @@ public final class ActionDispatcher implements Function1 {
                 // touched.
                 id.getClass();
                 List<Voicemail> items = (List) itemsState.getValue();
-                // Items with a matching id are replaced by k13.a(item) in a new list that keeps
+                // Items with a matching id are replaced by item.asListened() in a new list that keeps
                 // the original order. The list state is updated before the repository work is
                 // launched.
                 ArrayList updated = new ArrayList(CollectionSizes.collectionSizeOrDefault(items));
@@ -1081,7 +1081,7 @@ public final class ActionDispatcher implements Function1 {
                                             // the low byte.
                                             if ((0xffL & word) < 128L) {
                                                 RecomposeScopeImpl element = (RecomposeScopeImpl) elements[(group << 3) + slot];
-                                                // collected.f stays null until the first element is
+                                                // collected.value stays null until the first element is
                                                 // found, so nothing matched leaves null rather than
                                                 // an empty list.
                                                 if (collected.value == null) {
@@ -1262,7 +1262,7 @@ public final class ActionDispatcher implements Function1 {
                 List commands = (List) obj;
                 TextInputSession session = (TextInputSession) sessionRef.value;
                 TextFieldValue newValue = processor.apply(commands);
-                // The session is updated only when sessionRef.f holds one, but onValueChange runs
+                // The session is updated only when sessionRef.value holds one, but onValueChange runs
                 // for every command list, after the session.
                 if (session != null) {
                     session.updateState(null, newValue);
