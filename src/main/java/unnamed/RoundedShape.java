@@ -18,10 +18,10 @@ public final class RoundedShape {
 
     /** GradientDrawable corner radii in pixels, left to right. */
     public final float[] radii(float density) {
-        float a = this.topStart.size * density;
-        float b = this.topEnd.size * density;
-        float c = this.bottomEnd.size * density;
-        float d = this.bottomStart.size * density;
-        return new float[]{a, a, b, b, c, c, d, d};
+        float topStart = this.topStart.size * density;
+        float topEnd = this.topEnd.size * density;
+        float bottomEnd = this.bottomEnd.size * density;
+        float bottomStart = this.bottomStart.size * density;
+        return new float[]{topStart, topStart, topEnd, topEnd, bottomEnd, bottomEnd, bottomStart, bottomStart};
     }
 }
