@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -19,7 +20,6 @@ import android.util.Log;
 
 import com.mobile.dialix.R;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.CallActionRunnable;
@@ -67,11 +67,8 @@ public final class CallService extends Service {
     public final PendingIntent createOpenAppIntent() {
         Intent intent = new Intent(this, MainActivity.class).addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.getClass();
-        PendingIntent piG = PendingIntent.getActivity(
+        return PendingIntent.getActivity(
                 this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        piG.getClass();
-        return piG;
     }
 
     /**
@@ -80,7 +77,7 @@ public final class CallService extends Service {
     public final void cancelCallNotification() {
         try {
             ((NotificationManager) this.notificationManagerLazy.getValue()).cancel(2);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
             // Best-effort: failures to cancel the call notification are ignored.
         }
     }
@@ -91,104 +88,93 @@ public final class CallService extends Service {
      */
     public final void notifyIfAllowed(Notification notification) {
         // API 33+: skip posting when notifications are disabled for the app.
-        boolean z = false;
+        boolean allowed = false;
         if (Build.VERSION.SDK_INT < 33 || new NotificationHelper(this).notificationManager.areNotificationsEnabled()) {
-            z = true;
+            allowed = true;
         }
-        if (z) {
+        if (allowed) {
             try {
                 ((NotificationManager) this.notificationManagerLazy.getValue()).notify(2, notification);
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
                 // Best-effort: failures to post the notification are ignored.
             }
         }
     }
 
     public final void showIncomingCallNotification(String callerName) {
-        boolean z = true;
+        boolean ring = true;
         // The "ringtone" preference defaults to true. It only picks the channel, because sound and
         // vibration live on the channel rather than on the notification.
-        if (!getSharedPreferences("dranotix", 0).getBoolean("ringtone", true)) {
-            z = false;
+        if (!getSharedPreferences("dranotix", Context.MODE_PRIVATE).getBoolean("ringtone", true)) {
+            ring = false;
         }
-        NotificationBuilder NotificationBuilder2 = new NotificationBuilder(this, z ? "dranotix_call_ring" : "dranotix_call_silent");
-        NotificationBuilder2.notification.icon = R.drawable.ic_notification;
-        NotificationBuilder2.contentTitle = NotificationBuilder.limitLength("Incoming call");
-        String str = callerName;
-        if (StringTrimmer.isBlank(str)) {
-            str = "Internal call";
+        NotificationBuilder builder = new NotificationBuilder(this, ring ? "dranotix_call_ring" : "dranotix_call_silent");
+        builder.notification.icon = R.drawable.ic_notification;
+        builder.contentTitle = NotificationBuilder.limitLength("Incoming call");
+        String displayName = callerName;
+        if (StringTrimmer.isBlank(displayName)) {
+            displayName = "Internal call";
         }
-        NotificationBuilder2.contentText = NotificationBuilder.limitLength(str);
-        NotificationBuilder2.category = "call";
-        // 1 is PRIORITY_HIGH, which matters on pre-channel devices.
-        NotificationBuilder2.priority = 1;
-        // 2 is FLAG_ONGOING_EVENT, so the user cannot swipe the notification away. Clearing 16
-        // (FLAG_AUTO_CANCEL) keeps it in place when it is tapped.
-        NotificationBuilder2.setFlag(2, true);
-        NotificationBuilder2.setFlag(16, false);
+        builder.contentText = NotificationBuilder.limitLength(displayName);
+        builder.category = "call";
+        // High priority matters on pre-channel devices.
+        builder.priority = Notification.PRIORITY_HIGH;
+        // Ongoing, so the user cannot swipe the notification away. Clearing auto-cancel keeps it
+        // in place when it is tapped.
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
         // Full-screen intent opens MainActivity.
-        NotificationBuilder2.fullScreenIntent = createOpenAppIntent();
-        // 128 is FLAG_HIGH_PRIORITY, which goes with the full-screen intent.
-        NotificationBuilder2.setFlag(128, true);
-        ArrayList list = NotificationBuilder2.actions;
+        builder.fullScreenIntent = createOpenAppIntent();
+        // The high-priority flag goes with the full-screen intent.
+        builder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
 
         Intent declineIntent = new Intent(this, CallService.class)
                 .setAction("com.dranotix.mobile.DECLINE");
-        declineIntent.getClass();
 
         // Request codes 11, 12 and 13 are distinct, so the Decline, Answer and Hang up
         // PendingIntents do not overwrite one another. Decline comes back to onStartCommand.
         PendingIntent declinePending = PendingIntent.getService(
                 this, 11, declineIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        declinePending.getClass();
 
-        list.add(new NotificationAction(0, "Decline", declinePending));
+        builder.actions.add(new NotificationAction(0, "Decline", declinePending));
 
-        ArrayList list2 = NotificationBuilder2.actions;
         // Answer goes straight to MainActivity, where handleAnswerIntent() handles it.
         Intent answerIntent = new Intent(this, MainActivity.class)
                 .setAction("com.dranotix.mobile.ANSWER").addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        answerIntent.getClass();
-
         PendingIntent answerPending = PendingIntent.getActivity(
                 this, 12, answerIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        answerPending.getClass();
 
-        list2.add(new NotificationAction(0, "Answer", answerPending));
+        builder.actions.add(new NotificationAction(0, "Answer", answerPending));
 
-        Notification notification = NotificationBuilder2.buildNotification();
-        notification.getClass();
+        Notification notification = builder.buildNotification();
         notifyIfAllowed(notification);
     }
 
     public final void showInCallNotification(String callerName) {
         // Always uses the silent channel. There is no full-screen intent here, only a content
         // intent.
-        NotificationBuilder NotificationBuilder2 = new NotificationBuilder(this, "dranotix_call_silent");
-        NotificationBuilder2.notification.icon = R.drawable.ic_notification;
-        NotificationBuilder2.contentTitle = NotificationBuilder.limitLength("In call");
-        String str = callerName;
-        if (StringTrimmer.isBlank(str)) {
-            str = "Internal call";
+        NotificationBuilder builder = new NotificationBuilder(this, "dranotix_call_silent");
+        builder.notification.icon = R.drawable.ic_notification;
+        builder.contentTitle = NotificationBuilder.limitLength("In call");
+        String displayName = callerName;
+        if (StringTrimmer.isBlank(displayName)) {
+            displayName = "Internal call";
         }
-        NotificationBuilder2.contentText = NotificationBuilder.limitLength(str);
-        NotificationBuilder2.category = "call";
-        NotificationBuilder2.setFlag(2, true);
-        NotificationBuilder2.contentIntent = createOpenAppIntent();
+        builder.contentText = NotificationBuilder.limitLength(displayName);
+        builder.category = "call";
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.contentIntent = createOpenAppIntent();
 
         Intent hangupIntent = new Intent(this, CallService.class)
                 .setAction("com.dranotix.mobile.HANGUP");
-        hangupIntent.getClass();
 
         PendingIntent hangupPending = PendingIntent.getService(
                 this, 13, hangupIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        hangupPending.getClass();
 
-        NotificationBuilder2.actions.add(new NotificationAction(0, "Hang up", hangupPending));
-        Notification notification = NotificationBuilder2.buildNotification();
-        notification.getClass();
+        builder.actions.add(new NotificationAction(0, "Hang up", hangupPending));
+        Notification notification = builder.buildNotification();
         notifyIfAllowed(notification);
     }
 
@@ -201,34 +187,36 @@ public final class CallService extends Service {
     public final void onCreate() {
         super.onCreate();
         NotificationManager notificationManager = (NotificationManager) this.notificationManagerLazy.getValue();
-        // 2 is IMPORTANCE_LOW. Recreating an existing channel ID only updates its name and
-        // description, so changing sound, vibration or importance needs a new channel ID.
-        NotificationChannel NotificationChannel2 = new NotificationChannel("dranotix_online", "Online status", 2);
-        NotificationChannel2.setDescription("Shown while you are reachable for calls");
-        notificationManager.createNotificationChannel(NotificationChannel2);
-        Uri parse = RingtoneManager.getDefaultUri(1); // TYPE_RINGTONE
-        // USAGE_NOTIFICATION_RINGTONE, CONTENT_TYPE_SONIFICATION.
-        AudioAttributes build = new AudioAttributes.Builder().setUsage(6).setContentType(4).build();
-        NotificationManager notificationManager2 = (NotificationManager) this.notificationManagerLazy.getValue();
-        // 4 is IMPORTANCE_HIGH, which allows heads-up display.
-        NotificationChannel NotificationChannel3 = new NotificationChannel("dranotix_call_ring", "Incoming calls (ring)", 4);
-        NotificationChannel3.setDescription("Ringing internal calls");
-        NotificationChannel3.setShowBadge(true);
-        NotificationChannel3.setLockscreenVisibility(1); // VISIBILITY_PUBLIC
-        NotificationChannel3.enableVibration(true);
+        // Recreating an existing channel ID only updates its name and description, so changing
+        // sound, vibration or importance needs a new channel ID.
+        NotificationChannel onlineChannel = new NotificationChannel(
+                "dranotix_online", "Online status", NotificationManager.IMPORTANCE_LOW);
+        onlineChannel.setDescription("Shown while you are reachable for calls");
+        notificationManager.createNotificationChannel(onlineChannel);
+        Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+        AudioAttributes audioAttributes = new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+        // High importance allows heads-up display.
+        NotificationChannel ringChannel = new NotificationChannel(
+                "dranotix_call_ring", "Incoming calls (ring)", NotificationManager.IMPORTANCE_HIGH);
+        ringChannel.setDescription("Ringing internal calls");
+        ringChannel.setShowBadge(true);
+        ringChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+        ringChannel.enableVibration(true);
         // Pattern: 0 ms delay, 600 ms on, 600 ms off, 600 ms on.
-        NotificationChannel3.setVibrationPattern(new long[]{0, 600, 600, 600});
-        NotificationChannel3.setSound(parse, build);
-        notificationManager2.createNotificationChannel(NotificationChannel3);
-        NotificationManager notificationManager3 = (NotificationManager) this.notificationManagerLazy.getValue();
-        NotificationChannel NotificationChannel4 = new NotificationChannel("dranotix_call_silent", "Incoming calls (silent)", 4);
-        NotificationChannel4.setDescription("Ringing internal calls without sound/vibration");
-        NotificationChannel4.setShowBadge(true);
-        NotificationChannel4.setLockscreenVisibility(1);
-        NotificationChannel4.enableVibration(false);
+        ringChannel.setVibrationPattern(new long[]{0, 600, 600, 600});
+        ringChannel.setSound(ringtoneUri, audioAttributes);
+        notificationManager.createNotificationChannel(ringChannel);
+        NotificationChannel silentChannel = new NotificationChannel(
+                "dranotix_call_silent", "Incoming calls (silent)", NotificationManager.IMPORTANCE_HIGH);
+        silentChannel.setDescription("Ringing internal calls without sound/vibration");
+        silentChannel.setShowBadge(true);
+        silentChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+        silentChannel.enableVibration(false);
         // A null sound turns off the default channel sound.
-        NotificationChannel4.setSound(null, null);
-        notificationManager3.createNotificationChannel(NotificationChannel4);
+        silentChannel.setSound(null, null);
+        notificationManager.createNotificationChannel(silentChannel);
         // Listener for call state changes; cleared in onDestroy().
         CallManager.listener = new CallbackAdapter(this, (byte) 4);
     }
@@ -245,20 +233,21 @@ public final class CallService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // This runs on every start. After startForegroundService() the service must call
         // startForeground within a few seconds, so that comes before any action handling.
-        NotificationBuilder NotificationBuilder2 = new NotificationBuilder(this, "dranotix_online");
-        NotificationBuilder2.notification.icon = R.drawable.ic_notification;
-        NotificationBuilder2.contentTitle = NotificationBuilder.limitLength("Dranotix");
-        NotificationBuilder2.contentText = NotificationBuilder.limitLength("You're online for calls");
-        NotificationBuilder2.setFlag(2, true);
-        NotificationBuilder2.contentIntent = createOpenAppIntent();
-        NotificationBuilder2.priority = -1;
-        Notification notification = NotificationBuilder2.buildNotification();
-        notification.getClass();
-        // 132 is MICROPHONE|PHONE_CALL, 4 is PHONE_CALL and 128 is MICROPHONE. They are tried in
-        // that order and the first one accepted wins. Below API 29 the list is empty and only the
-        // untyped fallback runs.
+        NotificationBuilder builder = new NotificationBuilder(this, "dranotix_online");
+        builder.notification.icon = R.drawable.ic_notification;
+        builder.contentTitle = NotificationBuilder.limitLength("Dranotix");
+        builder.contentText = NotificationBuilder.limitLength("You're online for calls");
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.contentIntent = createOpenAppIntent();
+        builder.priority = Notification.PRIORITY_LOW;
+        Notification notification = builder.buildNotification();
+        // Microphone with phone call, then phone call alone, then microphone alone; the first one
+        // accepted wins. Below API 29 the list is empty and only the untyped fallback runs.
         Iterable typesOrder = Build.VERSION.SDK_INT >= 29
-                ? CollectionUtils.asList(new Integer[]{132, 4, 128})
+                ? CollectionUtils.asList(new Integer[]{
+                        ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE | ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL,
+                        ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL,
+                        ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE})
                 : EmptyListHolder.EMPTY_LIST;
 
         Iterator iterator = typesOrder.iterator();
@@ -338,13 +327,13 @@ public final class CallService extends Service {
 
                 case "com.dranotix.mobile.STOP":
                     stopSelf();
-                    // 2 is START_NOT_STICKY. Returning here also skips the CallManager init below.
-                    return 2;
+                    // Returning here also skips the CallManager init below.
+                    return START_NOT_STICKY;
             }
         }
 
         // Runs for every action except STOP, including a restart with a null intent.
-        SharedPreferences sharedPreferences = getSharedPreferences("dranotix", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("dranotix", Context.MODE_PRIVATE);
         String server = sharedPreferences.getString("server", null);
         String token = sharedPreferences.getString("token", null);
         boolean hasCreds = server != null && server.length() != 0
@@ -354,8 +343,8 @@ public final class CallService extends Service {
             applicationContext.getClass();
             CallManager.INSTANCE.init(applicationContext, server, token);
         }
-        // 1 is START_STICKY. The system may restart the service with a null intent, which the null
-        // check above handles.
-        return 1;
+        // The system may restart the service with a null intent, which the null check above
+        // handles.
+        return START_STICKY;
     }
 }
