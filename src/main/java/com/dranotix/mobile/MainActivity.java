@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,7 +51,6 @@ import unnamed.StartupBlock;
 import unnamed.StateHolder;
 import unnamed.SuccessListener;
 import unnamed.ViewModelStoreOwnerAccess;
-import unnamed.VoiceMessageListener;
 import unnamed.WindowHelper;
 
 // The only UI; all content is built in one Compose tree.
@@ -90,9 +88,7 @@ public final class MainActivity extends ComponentActivityBase {
         // Ignore ANSWER intents replayed from recents (LAUNCHED_FROM_HISTORY).
         if (intent != null && Intrinsics.areEqual(intent.getAction(), "com.dranotix.mobile.ANSWER")
                 && (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
-            CallManager callManager = CallManager.INSTANCE;
-            Handler handler = callManager.mainHandler;
-            handler.post(new CallActionRunnable((byte) 10));
+            CallManager.INSTANCE.mainHandler.post(new CallActionRunnable((byte) 10));
 
             // The action is cleared on a copy so a later getIntent() will not answer again. The
             // copy keeps the extras and flags.
@@ -108,14 +104,14 @@ public final class MainActivity extends ComponentActivityBase {
                 == PackageManager.PERMISSION_GRANTED;
         if (!hasAudio) return;
 
-        SharedPreferences prefs = getSharedPreferences("dranotix", 0);
+        SharedPreferences prefs = getSharedPreferences("dranotix", Context.MODE_PRIVATE);
         String server = prefs.getString("server", null);
         if (server == null || server.length() == 0) return;
 
         String token = prefs.getString("token", null);
         if (token == null || token.length() == 0) return;
 
-        int i = CallService.startGate;
+        int gate = CallService.startGate;
         ServiceStarter.startService(this);
     }
 
@@ -158,10 +154,9 @@ public final class MainActivity extends ComponentActivityBase {
 
         View decorView = getWindow().getDecorView();
         ViewGroup contentFrame = decorView.findViewById(android.R.id.content);
-        ViewGroup contentView = contentFrame;
         // Reuses a ComposeHostView if one is already the first child of the content frame, and
         // otherwise creates one.
-        View existingChild = contentView.getChildAt(0);
+        View existingChild = contentFrame.getChildAt(0);
         ComposeHostView composeView = !(existingChild instanceof ComposeHostView)
                 ? null
                 : (ComposeHostView) existingChild;
@@ -195,7 +190,7 @@ public final class MainActivity extends ComponentActivityBase {
         // Lazily creates one shared RecomposerScope without locking. The outer loop always exits
         // after one pass.
         AtomicReference<RecomposerScope> recomposerAtomicReference =
-                (AtomicReference) ((VoiceMessageListener) composeHolder.state).reference;
+                (AtomicReference) composeHolder.state.reference;
         RecomposerScope recomposerScope;
         do {
             recomposerScope = recomposerAtomicReference.get();
@@ -203,7 +198,6 @@ public final class MainActivity extends ComponentActivityBase {
                 break;
             }
             CompletableJob job = SupervisorKt.SupervisorJob(null);
-            Dispatchers ioDispatcher = Dispatchers.INSTANCE;
 
             CoroutineContext context = job.plus(Dispatchers.getMain());
             RecomposerScope candidate = new RecomposerScope(composeHolder, context);
@@ -213,7 +207,6 @@ public final class MainActivity extends ComponentActivityBase {
                 boolean published = recomposerAtomicReference.compareAndSet(null, candidate);
                 if (published) {
                     recomposerScope = candidate;
-                    Dispatchers ioDispatcher2 = Dispatchers.INSTANCE;
                     CoroutineLauncher.launch(candidate, Dispatchers.getMain(),
                             null, new RecomposerJob(candidate, null, (byte) 4), 2);
                     break;
@@ -233,26 +226,25 @@ public final class MainActivity extends ComponentActivityBase {
         try {
             StateHolder holder = getStateHolder();
             holder.registerListener(this.sessionListener);
-            StateHolder holder2 = getStateHolder();
-            PendingTask init = holder2.initialize();
+            PendingTask init = holder.initialize();
 
             ArgCallback listener = new ArgCallback(new SuccessListener(this, (byte) 1), (byte) 6);
 
             init.addOnSuccessListener(MainExecutor.INSTANCE, listener);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
 
         // A null saved state means a fresh launch rather than a recreation, so configuration
         // changes do not raise launchCount.
         if (savedInstanceState == null) {
-            SharedPreferences sp = getSharedPreferences("dranotix", 0);
+            SharedPreferences sp = getSharedPreferences("dranotix", Context.MODE_PRIVATE);
 
-            int value = sp.getInt("launchCount", 0) + 1;
+            int launchCount = sp.getInt("launchCount", 0) + 1;
             SharedPreferences.Editor editor = sp.edit();
-            editor.putInt("launchCount", value).apply();
+            editor.putInt("launchCount", launchCount).apply();
 
             // Review prompt on the 3rd launch and then every 30th.
-            if (value == 3 || (value > 3 && value % 30 == 0)) {
+            if (launchCount == 3 || (launchCount > 3 && launchCount % 30 == 0)) {
                 try {
                     Context context = getApplicationContext();
                     // Falls back to the activity itself if the application context is null.
@@ -264,7 +256,7 @@ public final class MainActivity extends ComponentActivityBase {
 
                     ReviewCompleteListener listener = new ReviewCompleteListener(this, manager, (byte) 3);
                     manager.requestReviewFlow().addOnCompleteListener(listener);
-                } catch (Throwable th) {
+                } catch (Throwable ignored) {
                 }
             }
         }
@@ -280,7 +272,7 @@ public final class MainActivity extends ComponentActivityBase {
         try {
             // Mirrors the registration made in onCreate().
             getStateHolder().unregisterListener(this.sessionListener);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
             // Best-effort: failures when unregistering the listener are ignored.
         }
         super.onDestroy();
