@@ -45,7 +45,7 @@ public final class BootReceiver extends BroadcastReceiver {
         }
 
         // Only if the user has already signed in.
-        SharedPreferences prefs = context.getSharedPreferences("dranotix", 0);
+        SharedPreferences prefs = context.getSharedPreferences("dranotix", Context.MODE_PRIVATE);
         String server = prefs.getString("server", null);
         String token = prefs.getString("token", null);
         boolean hasCreds = server != null && server.length() != 0

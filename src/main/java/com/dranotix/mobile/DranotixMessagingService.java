@@ -30,7 +30,7 @@ public final class DranotixMessagingService extends FirebaseMessagingService {
      * exception.
      */
     public final void registerDeviceToken(String token) {
-        SharedPreferences prefs = getSharedPreferences("dranotix", 0);
+        SharedPreferences prefs = getSharedPreferences("dranotix", Context.MODE_PRIVATE);
         String server = prefs.getString("server", null);
         if (server == null || server.length() == 0) {
             return;
@@ -58,9 +58,8 @@ public final class DranotixMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage message) {
 
-        // 1 means the message was delivered at high priority. Any other value is only logged, and
-        // processing continues.
-        if (message.getPriority() != 1) {
+        // A message not delivered at high priority is only logged, and processing continues.
+        if (message.getPriority() != RemoteMessage.PRIORITY_HIGH) {
             int deliveredPriority = message.getPriority();
 
             BaseBundle data = message.bundle;
@@ -74,11 +73,11 @@ public final class DranotixMessagingService extends FirebaseMessagingService {
 
             int originalPriorityCode;
             if ("high".equals(googleOriginalPriority)) {
-                originalPriorityCode = 1;
+                originalPriorityCode = RemoteMessage.PRIORITY_HIGH;
             } else if ("normal".equals(googleOriginalPriority)) {
-                originalPriorityCode = 2;
+                originalPriorityCode = RemoteMessage.PRIORITY_NORMAL;
             } else {
-                originalPriorityCode = 0;
+                originalPriorityCode = RemoteMessage.PRIORITY_UNKNOWN;
             }
 
             Log.w("DranotixPush",
@@ -88,9 +87,8 @@ public final class DranotixMessagingService extends FirebaseMessagingService {
             );
         }
 
-        SharedPreferences prefs = getSharedPreferences("dranotix", 0);
+        SharedPreferences prefs = getSharedPreferences("dranotix", Context.MODE_PRIVATE);
         String server = prefs.getString("server", null);
-        String str = null;
         // Without saved credentials every message is dropped, including ones meant for Voice.
         if (server == null || server.length() == 0) {
             return;
@@ -105,10 +103,10 @@ public final class DranotixMessagingService extends FirebaseMessagingService {
         Context appContext = getApplicationContext();
         appContext.getClass();
 
-        String serverUrl = prefs.getString("server", str);
+        String serverUrl = prefs.getString("server", null);
         serverUrl.getClass();
 
-        String savedToken = prefs.getString("token", str);
+        String savedToken = prefs.getString("token", null);
         savedToken.getClass();
 
         callManager.init(appContext, serverUrl, savedToken);
@@ -118,17 +116,17 @@ public final class DranotixMessagingService extends FirebaseMessagingService {
             Context ctx = getApplicationContext();
             ctx.getClass();
 
-            String str2 = (String) message.getData().get("call_id");
-            String callerData = (String) message.getData().get("from");
+            String callId = message.getData().get("call_id");
+            String callerData = message.getData().get("from");
 
             if (callManager.appContext == null) {
                 callManager.appContext = ctx.getApplicationContext();
             }
 
             // An empty call_id is stored as null.
-            callManager.cachedSid = str2 == null || str2.length() <= 0
+            callManager.cachedSid = callId == null || callId.length() <= 0
                     ? null
-                    : str2;
+                    : callId;
 
             // elapsedRealtime() is monotonic, so changes to the wall clock do not move this
             // timestamp.
@@ -147,14 +145,12 @@ public final class DranotixMessagingService extends FirebaseMessagingService {
                 // A null or blank "from" becomes a null extra, which CallService then shows as
                 // "Incoming call".
                 if (callPeer == null || StringTrimmer.isBlank(callPeer)) {
-                    callPeer = str;
+                    callPeer = null;
                 }
 
                 Intent intent = new Intent(pushCtx, CallService.class)
                         .setAction("com.dranotix.mobile.WAKE")
                         .putExtra("peer", callPeer);
-
-                intent.getClass();
 
                 // On API 31+ a background foreground-service start can be refused. Any such
                 // failure is swallowed.
